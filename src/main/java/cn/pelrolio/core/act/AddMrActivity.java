@@ -123,7 +123,8 @@ public class AddMrActivity extends AppCompatActivity implements View.OnClickList
             case REQUEST_PERMISSION_CODE:
                 boolean hasPermission = false;
                 for (int i = 0; i < grantResults.length; i++) {
-                    if (grantResults[0]!= PackageManager.PERMISSION_GRANTED){
+                    if (grantResults[i]!= PackageManager.PERMISSION_GRANTED){
+                        hasPermission=false;
                         break;
                     }
                     hasPermission=true;

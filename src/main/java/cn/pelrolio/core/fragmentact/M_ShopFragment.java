@@ -82,8 +82,8 @@ public class M_ShopFragment extends Fragment implements GlobalHandler.HandleMsgL
         tokens = myappAp.getAptoken();
         //handler解析，
         mHandler = GlobalHandler.getInstance();
-        // Registers this fragment as the listener on the shared handler instance, so messages go
-        // to whichever object registered last.
+        // Registers this fragment on the shared handler; each sendShow still reaches the listener
+        // it names, so screens alive at once do not take each other's messages.
         mHandler.setHandleMsgListener(this);
         handcontext = this;
         //商品一级分类

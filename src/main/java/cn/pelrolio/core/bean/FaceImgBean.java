@@ -1,0 +1,4 @@
+package cn.pelrolio.core.bean;
+
+public class FaceImgBean extends ReSaveBean {
+}

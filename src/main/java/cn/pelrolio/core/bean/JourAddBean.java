@@ -1,0 +1,4 @@
+package cn.pelrolio.core.bean;
+
+public class JourAddBean extends ReSaveBean {
+}

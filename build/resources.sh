@@ -8,19 +8,26 @@ cd "$(dirname "$0")/.."
 T=target
 X=$T/aar-x
 rm -rf "$X" "$T/generated-sources/r" "$T/r-raw" "$T/res-gen"
-mkdir -p "$X" "$T/generated-sources/r" "$T/r-raw" "$T/res-gen/values" "$T/classes"
+mkdir -p "$X" "$T/generated-sources/r" "$T/r-raw" "$T/res-gen/values" "$T/classes" "$T/test-classes"
 dirs=()
 pkgs=()
 for aar in "$T"/aar/*.aar; do
   d=$X/$(basename "$aar" .aar)
   unzip -qo "$aar" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$T/classes" -x 'META-INF/*'
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$T/classes"
   if [ -d "$d/res" ]; then
     # aapt 1 does not know the <id name="x"/> shorthand
     find "$d/res" -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
     dirs+=(-S "$d/res")
   fi
   pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
+done
+# the test libraries' AARs (Robolectric's androidx.test) give only their classes, to the tests
+for aar in "$T"/aar-test/*.aar; do
+  [ -f "$T/aar/$(basename "$aar")" ] && continue
+  d=$X/test-$(basename "$aar" .aar)
+  unzip -qo "$aar" -d "$d"
+  unzip -qo "$d/classes.jar" -d "$T/test-classes"
 done
 python3 build/public.py > "$T/res-gen/values/public.xml"
 aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml \

@@ -19,6 +19,7 @@ import cn.pelrolio.core.application.MyappAp;
 import cn.pelrolio.core.httputils.UserInfoSharedPre;
 import cn.pelrolio.core.ui.login.WelcomeActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -130,6 +131,19 @@ final class Ui {
             }
         }
         return views;
+    }
+
+    /** Scrolls a screen-high list to its end, as a user's swipe up, so that the next page loads. */
+    static void scrollToEnd(RecyclerView list) {
+        for (int i = 0; i < 3; i++) {
+            for (int position : new int[]{0, list.getAdapter().getItemCount() - 1}) {
+                list.scrollToPosition(position);
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 400);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     static Dialog dialog() {

@@ -310,6 +310,9 @@ public class MyDdlistActivity extends AppCompatActivity implements View.OnClickL
                 showto(msg.obj.toString());
                 break;
             case 91 :
+                if (page==1){
+                    myDdlistAdpter.setList(null);//所选分类无订单
+                }
                 ddlist_SwipeRefreshLayout.setRefreshing(false);
                 myDdlistAdpter.getLoadMoreModule().setEnableLoadMore(true);
                 myDdlistAdpter.getLoadMoreModule().loadMoreEnd();

@@ -201,15 +201,14 @@ public class ShopTest {
         RecyclerView list = orders.findViewById(R.id.ddlist_recyclerview);
         assertEquals("￥75.00", Ui.text(Ui.items(list, 10).get(0), R.id.ddlistitem_price));
         Ui.scrollToEnd(list);
-        Ui.await(() -> list.getAdapter().getItemCount() >= 11 + 1);
+        Ui.await(() -> Ui.count(list) >= 11);
 
         Ui.tap(orders, R.id.ddlist_daifh);
         assertEquals(Color.BLUE, ((android.widget.TextView) orders.findViewById(R.id.ddlist_daifhtv)).getCurrentTextColor());
-        Ui.await(() -> list.getAdapter().getItemCount() == 1 + 1);
+        Ui.await(() -> Ui.count(list) == 1);
         Ui.tap(orders, R.id.ddlist_daifk);
-        Ui.await(() -> list.getAdapter().getItemCount() == 10 + 1);
+        Ui.await(() -> Ui.count(list) == 10);
         Ui.tap(orders, R.id.ddlist_yiwc);
-        Ui.await(() -> list.getAdapter().getItemCount() <= 1);
-        assertTrue(((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+        Ui.await(() -> Ui.count(list) == 0);
     }
 }

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import cn.pelrolio.core.application.MyappAp;
 import cn.pelrolio.core.httputils.UserInfoSharedPre;
 import cn.pelrolio.core.ui.login.WelcomeActivity;
@@ -117,14 +119,19 @@ final class Ui {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** How many items the list's adapter holds. */
+    static int count(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
     /** Waits until the list has at least n items, lays it out and returns them. */
     static List<View> items(RecyclerView list, int n) {
-        await(() -> list.getAdapter().getItemCount() >= n);
+        await(() -> count(list) >= n);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         List<View> views = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+        for (int i = 0; i < count(list); i++) {
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
             if (holder != null) {
                 views.add(holder.itemView);
@@ -151,6 +158,22 @@ final class Ui {
         Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", d);
         return d;
+    }
+
+    /** The view below root that shows that text, or null. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts a user sees below root, in order. */

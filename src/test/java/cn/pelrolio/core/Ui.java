@@ -54,6 +54,7 @@ final class Ui {
         Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         await(welcome::isFinishing);
         assertNotNull("not signed in", app().getAppuserId());
+        shadowOf(welcome).getNextStartedActivity(); // MainActivity, which these tests open themselves
     }
 
     static void signInEmployee() {

@@ -149,10 +149,15 @@ public class AccountTest {
     }
 
     @Test
-    public void backendRefusesAWrongDesCode() throws Exception {
+    public void backendRefusesAWrongDesCodeAnUnknownSkuAndAnEmptyTitle() throws Exception {
         String app = Ui.app().getString(R.string.app_url);
-        String answer = OkHttp3Util.sendByPostJson(app + "/prod-api/system/appApi/Users/CheckByPhone",
-                "{\"phone\":\"13800000000\",\"desCode\":\"" + DES3.encode("13900000000") + "\"}");
-        assertTrue(answer, answer.contains("\"code\":500"));
+        String[][] refused = {
+                {"/prod-api/system/appApi/Users/CheckByPhone", "{\"phone\":\"13800000000\",\"desCode\":\"" + DES3.encode("13900000000") + "\"}"},
+                {"/prod-api/shop/api/cart/add/1", "{\"productId\":101,\"cartNum\":1,\"new\":\"0\",\"uniqueId\":\"102-1\"}"},
+                {"/prod-api/system/appApi/EmpLogInfo/Save", "{\"deptId\":\"100\",\"title\":\"\",\"centont\":\"内容\",\"appuserName\":\"wuye01\"}"}};
+        for (String[] call : refused) {
+            String answer = OkHttp3Util.sendByPostJson(app + call[0], call[1]);
+            assertTrue(answer, answer.contains("\"code\":500"));
+        }
     }
 }

@@ -197,12 +197,22 @@ public final class Backend {
         return from >= found.size() ? new ArrayList<>() : found.subList(Math.max(0, from), Math.min(found.size(), from + size));
     }
 
-    /** The row whose field equals value, or a refusal naming what was not found. */
-    static Map<String, Object> find(List<Map<String, Object>> rows, String field, Object value, String what) {
+    /** The rows whose field equals value. */
+    static List<Map<String, Object>> where(List<Map<String, Object>> rows, String field, Object value) {
+        List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> row : rows) {
             if (String.valueOf(row.get(field)).equals(String.valueOf(value))) {
-                return row;
+                found.add(row);
             }
+        }
+        return found;
+    }
+
+    /** The row whose field equals value, or a refusal naming what was not found. */
+    static Map<String, Object> find(List<Map<String, Object>> rows, String field, Object value, String what) {
+        List<Map<String, Object>> found = where(rows, field, value);
+        if (!found.isEmpty()) {
+            return found.get(0);
         }
         throw new Refused(what + "不存在：" + value);
     }

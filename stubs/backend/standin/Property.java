@@ -42,16 +42,13 @@ final class Property {
                 return answer(200, "保存成功");
             }
             case "/getAppHouseListByUserId": {
-                String userId = r.param("userId");
                 List<Map<String, Object>> data = new ArrayList<>();
-                for (Map<String, Object> h : s.houses) {
-                    if (userId.equals(h.get("userId"))) {
-                        Map<String, Object> c = find(s.communities, "id", h.get("communityId"), "小区");
-                        Map<String, Object> room = find(s.rooms, "id", h.get("roomId"), "房间");
-                        data.add(map("id", h.get("id"), "communityId", c.get("id"), "communityName", c.get("uname"),
-                                "unitName", find(s.buildings, "id", h.get("buildingId"), "楼号").get("name"),
-                                "roomName", room.get("name"), "area", room.get("area"), "price", c.get("price")));
-                    }
+                for (Map<String, Object> h : Backend.where(s.houses, "userId", r.param("userId"))) {
+                    Map<String, Object> c = find(s.communities, "id", h.get("communityId"), "小区");
+                    Map<String, Object> room = find(s.rooms, "id", h.get("roomId"), "房间");
+                    data.add(map("id", h.get("id"), "communityId", c.get("id"), "communityName", c.get("uname"),
+                            "unitName", find(s.buildings, "id", h.get("buildingId"), "楼号").get("name"),
+                            "roomName", room.get("name"), "area", room.get("area"), "price", c.get("price")));
                 }
                 return ok("data", data);
             }
@@ -62,12 +59,8 @@ final class Property {
                 find(s.houses, "id", r.field("houseId"), "房屋");
                 r.field("amount");
                 return Backend.pay(() -> { });
-            case "/getUserAddressListByUserID": {
-                String userId = r.param("userId");
-                List<Map<String, Object>> rows = new ArrayList<>();
-                s.addresses.stream().filter(a -> userId.equals(a.get("userId"))).forEach(rows::add);
-                return ok("rows", rows);
-            }
+            case "/getUserAddressListByUserID":
+                return ok("rows", Backend.where(s.addresses, "userId", r.param("userId")));
             case "/postSaveUserAddress":
                 s.addresses.add(map("id", s.nextId(), "userId", find(s.users, "id", r.field("userId"), "用户").get("id"),
                         "realName", r.field("realName"), "userPhone", r.field("userPhone"), "userAddr", r.field("userAddr")));
@@ -84,12 +77,8 @@ final class Property {
                 String userId = r.param("userId");
                 return ok("data", Backend.page(s.repairs, x -> userId.equals(x.get("userId")), r));
             }
-            case "/getFaceDBListByappUserId": {
-                String userId = r.param("userId");
-                List<Map<String, Object>> data = new ArrayList<>();
-                s.faces.stream().filter(f -> userId.equals(f.get("userId"))).forEach(data::add);
-                return ok("data", data);
-            }
+            case "/getFaceDBListByappUserId":
+                return ok("data", Backend.where(s.faces, "userId", r.param("userId")));
             case "/postAddFaceDbForCommunityId": {
                 String faceImg = r.param("faceImg");
                 if (!s.uploads.containsKey(faceImg)) {
@@ -104,10 +93,8 @@ final class Property {
             case "/getFaceDeviceListByCommunityId": {
                 Map<String, Object> c = find(s.communities, "id", r.param("communityId"), "小区");
                 List<Map<String, Object>> data = new ArrayList<>();
-                for (Map<String, Object> d : s.devices) {
-                    if (c.get("id").equals(d.get("communityId"))) {
-                        data.add(map("id", d.get("id"), "faceTitle", d.get("faceTitle")));
-                    }
+                for (Map<String, Object> d : Backend.where(s.devices, "communityId", c.get("id"))) {
+                    data.add(map("id", d.get("id"), "faceTitle", d.get("faceTitle")));
                 }
                 return ok("data", data);
             }
@@ -128,10 +115,8 @@ final class Property {
     /** The rows under that parent, as {id, name}. */
     private static List<Map<String, Object>> children(List<Map<String, Object>> rows, String parentField, Map<String, Object> parent) {
         List<Map<String, Object>> data = new ArrayList<>();
-        for (Map<String, Object> row : rows) {
-            if (parent.get("id").equals(row.get(parentField))) {
-                data.add(map("id", row.get("id"), "name", row.get("name")));
-            }
+        for (Map<String, Object> row : Backend.where(rows, parentField, parent.get("id"))) {
+            data.add(map("id", row.get("id"), "name", row.get("name")));
         }
         return data;
     }

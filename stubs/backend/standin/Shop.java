@@ -36,11 +36,9 @@ final class Shop {
                     throw new Backend.Refused("二级分类不存在：" + sid);
                 }
                 List<Map<String, Object>> rows = new ArrayList<>();
-                for (Map<String, Object> pr : s.products) {
-                    if (sid.equals(pr.get("cateId"))) {
-                        rows.add(map("id", pr.get("id"), "storeName", pr.get("storeName"), "image", pr.get("image"), "price", pr.get("price"),
-                                "otPrice", pr.get("otPrice"), "ficti", pr.get("ficti"), "giveIntegral", pr.get("giveIntegral")));
-                    }
+                for (Map<String, Object> pr : Backend.where(s.products, "cateId", sid)) {
+                    rows.add(map("id", pr.get("id"), "storeName", pr.get("storeName"), "image", pr.get("image"), "price", pr.get("price"),
+                            "otPrice", pr.get("otPrice"), "ficti", pr.get("ficti"), "giveIntegral", pr.get("giveIntegral")));
                 }
                 return ok("rows", rows);
             }
@@ -71,10 +69,8 @@ final class Shop {
             case "/cart/list": {
                 find(s.users, "id", id, "用户");
                 List<Map<String, Object>> valid = new ArrayList<>();
-                for (Map<String, Object> c : s.carts) {
-                    if (id.equals(c.get("uid"))) {
-                        valid.add(item(s, c));
-                    }
+                for (Map<String, Object> c : Backend.where(s.carts, "uid", id)) {
+                    valid.add(item(s, c));
                 }
                 return ok("data", map("valid", valid));
             }

@@ -128,9 +128,7 @@ final class Ui {
     /** Waits until the list has at least n items, lays it out and returns them. */
     static List<View> items(RecyclerView list, int n) {
         await(() -> count(list) >= n);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        layout(list, View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         List<View> views = new ArrayList<>();
         for (int i = 0; i < count(list); i++) {
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
@@ -141,14 +139,18 @@ final class Ui {
         return views;
     }
 
+    /** Lays the list out a screen wide, with that height spec. */
+    private static void layout(RecyclerView list, int heightSpec) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), heightSpec);
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
     /** Scrolls a screen-high list to its end, as a user's swipe up, so that the next page loads. */
     static void scrollToEnd(RecyclerView list) {
         for (int i = 0; i < 3; i++) {
             for (int position : new int[]{0, list.getAdapter().getItemCount() - 1}) {
                 list.scrollToPosition(position);
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 400);
+                layout(list, View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

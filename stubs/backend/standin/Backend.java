@@ -4,7 +4,8 @@
 // little data, and computes each answer from that state and the request (shared/api.md). Sign-in
 // tokens, door terminals and payments are plain stand-ins: a token is a fresh random string, an
 // opening is recorded and answered, and a payment answers 未支付 unless a test has called
-// acceptPayments(true).
+// acceptPayments(true). A test can also have a path answer a body of its own (override) and read
+// the requests made (requests).
 package standin;
 
 import cn.pelrolio.core.httputils.DES3;
@@ -76,6 +77,20 @@ public final class Backend {
         return state.codes.get(phone);
     }
 
+    /** For tests only: that path answers body as it stands (an error page, say) until the next start; null undoes it. */
+    public static synchronized void override(String path, String body) {
+        if (body == null) {
+            state.overrides.remove(path);
+        } else {
+            state.overrides.put(path, body);
+        }
+    }
+
+    /** Every request so far, as "METHOD uri". */
+    public static synchronized List<String> requests() {
+        return new ArrayList<>(state.requests);
+    }
+
     /** The openings recorded by the door terminal stand-in, as "deviceId:userId". */
     public static synchronized List<String> openings() {
         return new ArrayList<>(state.openings);
@@ -90,7 +105,9 @@ public final class Backend {
             Request req = new Request(ex);
             Object answer;
             synchronized (Backend.class) {
-                answer = route(req);
+                state.requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
+                String forced = state.overrides.get(req.path);
+                answer = forced != null ? new Page("text/html; charset=utf-8", forced.getBytes(StandardCharsets.UTF_8)) : route(req);
             }
             if (answer instanceof Page) {
                 body = ((Page) answer).bytes;

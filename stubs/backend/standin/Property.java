@@ -68,14 +68,17 @@ final class Property {
             case "/getSysDictDataOwnerReqairNameTypeList":
                 return ok("data", s.repairItems);
             case "/postSaveOwnerReqair": {
+                // type: the repair's stage, which the list's tabs filter by; a new one is 0, 待分配
                 Map<String, Object> repairItem = find(s.repairItems, "dictCode", r.field("dictCode"), "报修项目");
                 s.repairs.add(map("userId", find(s.users, "id", r.field("appuserId"), "用户").get("id"), "uname", repairItem.get("dictLabel"),
-                        "procUserName", "待分配", "procUsersName", "", "applyTime", Backend.now(), "content", r.field("content")));
+                        "type", 0, "procUserName", "待分配", "procUsersName", "", "applyTime", Backend.now(), "content", r.field("content")));
                 return answer(200, "保存成功");
             }
             case "/getOwnerReqairMapperByUserIdList": {
                 String userId = r.param("userId");
-                return ok("data", Backend.page(s.repairs, x -> userId.equals(x.get("userId")), r));
+                String type = r.query.get("type");
+                return ok("data", Backend.page(s.repairs, x -> userId.equals(x.get("userId"))
+                        && (type == null || type.equals(String.valueOf(x.get("type")))), r));
             }
             case "/getFaceDBListByappUserId":
                 return ok("data", Backend.where(s.faces, "userId", r.param("userId")));

@@ -29,11 +29,14 @@ final class State {
     final List<Map<String, Object>> devices = new ArrayList<>();
     final List<String> openings = new ArrayList<>();
     final Map<String, byte[]> uploads = new HashMap<>();
+    final Map<String, String> overrides = new HashMap<>();
+    final List<String> requests = new ArrayList<>();
     private int seq = 1000;
 
     State() {
         community("1", "阳光花园", 2.5, "1号楼1单元", "2号楼1单元");
         community("2", "翠湖小区", 1.8, "1号楼2单元");
+        community("3", "新城小区", 2.0); // no buildings yet
         devices.add(map("id", "1", "communityId", "1", "faceTitle", "阳光花园南大门"));
         devices.add(map("id", "2", "communityId", "1", "faceTitle", "阳光花园1号楼1单元"));
         devices.add(map("id", "3", "communityId", "2", "faceTitle", "翠湖小区东门"));

@@ -70,6 +70,14 @@ public class AccountTest {
     }
 
     @Test
+    public void startWithAnErrorPageSaysSo() {
+        UserInfoSharedPre.saveUserInfo(Backend.EMPLOYEE_PHONE, Backend.EMPLOYEE_PASSWORD, Ui.app());
+        Backend.override("/prod-api/system/appApi/Users/LoginAndPas", "<html><body>502 Bad Gateway</body></html>");
+        Ui.open(WelcomeActivity.class);
+        Ui.toast("网络或服务器异常");
+    }
+
+    @Test
     public void privacyDialogAndPhoneChecks() {
         LoginActivity login = Ui.open(LoginActivity.class);
         View dialog = Ui.dialog().getWindow().getDecorView();

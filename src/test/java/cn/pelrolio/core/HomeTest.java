@@ -29,7 +29,9 @@ import cn.pelrolio.core.ui.login.LoginActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The home screen: its tabs, the home tiles, the service rows and the "my" rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +61,16 @@ public class HomeTest {
         assertTrue(shown(main) instanceof M_MyFragment);
         Ui.tap(main, R.id.main_main);
         assertTrue(shown(main) instanceof MainFragment);
+    }
+
+    @Test
+    public void recreatedHomeShowsOneTab() {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        Ui.tap(home.get(), R.id.main_my);
+        home.recreate();
+        Ui.tap(home.get(), R.id.main_service);
+        assertEquals(1, home.get().getSupportFragmentManager().getFragments().stream().filter(f -> !f.isHidden()).count());
+        assertTrue(shown(home.get()) instanceof M_ServiceFragment);
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.pelrolio.core.act.AddHouseActivity;
@@ -30,10 +31,14 @@ import cn.pelrolio.core.httputils.OkHttp3Util;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Map;
 import java.util.Random;
 
 import javax.imageio.ImageIO;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,15 +56,53 @@ public class HouseTest {
         Ui.backend();
     }
 
-    /** Taps the view until a new list dialog shows, then picks that item. */
+    @After
+    public void tokenRequestsKeepTheAccountOutOfTheAddress() {
+        assertTrue(Backend.requests().stream().noneMatch(r -> r.contains("password")));
+    }
+
+    /** Picks that item of the view's list dialog. */
     private static void pick(Activity a, int id, int item) {
-        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(choices(a, id)).clickOnItem(item);
+    }
+
+    /** Taps the view, once a dialog, until a list dialog shows (the communities load at start), and returns it. */
+    private static AlertDialog choices(Activity a, int id) {
         Ui.await(() -> {
+            AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
             Ui.tap(a, id);
+            Ui.await(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
             AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-            return d != before && d.getListView() != null && d.getListView().getAdapter() != null;
+            return d.getListView() != null && d.getListView().getAdapter() != null;
         });
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** Allows the camera, with the public folders in the external storage that FileProvider's external-path names, as on a device. */
+    private static AddMrActivity faceScreen() throws Exception {
+        Field roots = FileProvider.class.getDeclaredField("sCache"); // kept for the process, but each test has its own storage
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        Ui.signInEmployee();
+        shadowOf(Ui.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getParentFile().toPath());
+        return Ui.open(AddMrActivity.class);
+    }
+
+    /** Taps the photo and returns the camera's request. */
+    private static Intent camera(AddMrActivity addMr) {
+        Ui.tap(addMr, R.id.addmr_ime);
+        Intent camera = shadowOf(addMr).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        return camera;
+    }
+
+    /** The file that the camera is asked to write. */
+    private static File photo(Intent camera) {
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), output.getLastPathSegment());
+        photo.getParentFile().mkdirs();
+        return photo;
     }
 
     @Test
@@ -97,6 +140,20 @@ public class HouseTest {
         Ui.tap(Ui.dialog().findViewById(R.id.housedelely_qd));
         Ui.toast("删除成功");
         Ui.await(() -> Ui.count(list) == 0);
+    }
+
+    @Test
+    public void anotherCommunityClearsTheBuildingAndRoom() {
+        Ui.signInEmployee();
+        Backend.override("/prod-api/auth/oauth/token", "<html><body>502 Bad Gateway</body></html>");
+        AddHouseActivity add = Ui.open(AddHouseActivity.class);
+        pick(add, R.id.addhouse_sq, 0);
+        pick(add, R.id.addhouse_louhao, 1);
+        pick(add, R.id.addhouse_fangjian, 0);
+        pick(add, R.id.addhouse_sq, 2);
+        Ui.tap(add, R.id.addhouse_add);
+        Ui.toast("需完善信息");
+        assertEquals(0, choices(add, R.id.addhouse_louhao).getListView().getAdapter().getCount());
     }
 
     @Test
@@ -150,18 +207,25 @@ public class HouseTest {
     }
 
     @Test
+    public void cancelledPhotoAndRefusedFaceAreNotReportedAdded() throws Exception {
+        AddMrActivity addMr = faceScreen();
+        shadowOf(addMr).receiveResult(camera(addMr), Activity.RESULT_CANCELED, null);
+        Ui.tap(addMr, R.id.addmr_tijiao);
+        Ui.toast("请拍摄面容");
+        Intent camera = camera(addMr);
+        Files.write(photo(camera).toPath(), new byte[]{1, 2, 3});
+        shadowOf(addMr).receiveResult(camera, Activity.RESULT_OK, null);
+        Ui.type(addMr.getWindow().getDecorView(), R.id.addmr_name, "张师傅");
+        Backend.override("/prod-api/osapi/app/api/postAddFaceDbForCommunityId", "{\"code\":500,\"msg\":\"人脸库已满\"}");
+        Ui.tap(addMr, R.id.addmr_tijiao);
+        Ui.toast("人脸库已满");
+    }
+
+    @Test
     public void photographedFaceIsCompressedUploadedAndListed() throws Exception {
-        Ui.signInEmployee();
-        shadowOf(Ui.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // as on a device, the public folders lie in the external storage that FileProvider's external-path names
-        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getParentFile().toPath());
-        AddMrActivity addMr = Ui.open(AddMrActivity.class);
-        Ui.tap(addMr, R.id.addmr_ime);
-        Intent camera = shadowOf(addMr).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), output.getLastPathSegment());
-        photo.getParentFile().mkdirs();
+        AddMrActivity addMr = faceScreen();
+        Intent camera = camera(addMr);
+        File photo = photo(camera);
         BufferedImage image = new BufferedImage(800, 800, BufferedImage.TYPE_INT_RGB);
         Random random = new Random(1);
         for (int x = 0; x < 800; x++) {

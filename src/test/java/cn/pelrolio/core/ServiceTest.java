@@ -19,6 +19,10 @@ import cn.pelrolio.core.act.MyAddressActivity;
 import cn.pelrolio.core.act.ReDdlistActivity;
 import cn.pelrolio.core.act.RepairActivity;
 import cn.pelrolio.core.httputils.OkHttp3Util;
+import cn.pelrolio.core.listAdpter.JournalAdpter;
+import cn.pelrolio.core.listAdpter.MyReDdlistAdpter;
+
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,12 +31,15 @@ import java.util.List;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import standin.Backend;
 
 /** Repairs and their orders, delivery addresses and the staff journal. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,8 +50,20 @@ public class ServiceTest {
         Ui.signInEmployee();
     }
 
+    @After
+    public void tokenRequestsKeepTheAccountOutOfTheAddress() {
+        assertTrue(Backend.requests().stream().noneMatch(r -> r.contains("password")));
+    }
+
     private static void post(String path, String json) {
         OkHttp3Util.sendByPostJson(Ui.app().getString(R.string.app_url) + path, json);
+    }
+
+    /** The employee's repairs 灯不亮0 to 灯不亮(n-1), saved as the repair screen saves them. */
+    private static void saveRepairs(int n) {
+        for (int i = 0; i < n; i++) {
+            post("/prod-api/osapi/app/api/postSaveOwnerReqair", "{\"appuserId\":\"1\",\"dictCode\":\"1\",\"content\":\"灯不亮" + i + "\"}");
+        }
     }
 
     @Test
@@ -95,9 +114,7 @@ public class ServiceTest {
 
     @Test
     public void repairOrdersTurnTheTabBlueAndPage() {
-        for (int i = 0; i < 11; i++) {
-            post("/prod-api/osapi/app/api/postSaveOwnerReqair", "{\"appuserId\":\"1\",\"dictCode\":\"1\",\"content\":\"灯不亮" + i + "\"}");
-        }
+        saveRepairs(11);
         ReDdlistActivity list = Ui.open(ReDdlistActivity.class);
         RecyclerView rows = list.findViewById(R.id.reddlist_recyclerview);
         assertEquals("问题描述：灯不亮10", Ui.text(Ui.items(rows, 10).get(0), R.id.reddlistitem_beiz));
@@ -106,6 +123,30 @@ public class ServiceTest {
         Ui.tap(list, R.id.reddlist_daijs);
         assertEquals(Color.BLUE, ((TextView) list.findViewById(R.id.reddlist_daijstv)).getCurrentTextColor());
         assertEquals(Color.BLACK, ((TextView) list.findViewById(R.id.reddlist_dfptv)).getCurrentTextColor());
+        Ui.await(() -> Ui.count(rows) == 0);
+        Ui.tap(list, R.id.reddlist_dfp);
+        Ui.await(() -> Ui.count(rows) == 10);
+    }
+
+    @Test
+    public void anEmptyNextPageEndsTheRepairList() {
+        saveRepairs(10);
+        ReDdlistActivity list = Ui.open(ReDdlistActivity.class);
+        RecyclerView rows = list.findViewById(R.id.reddlist_recyclerview);
+        Ui.items(rows, 10);
+        Ui.scrollToEnd(rows);
+        Ui.await(() -> ((MyReDdlistAdpter) rows.getAdapter()).getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+    }
+
+    @Test
+    public void repairsCarryOnWhenTheTokenServiceFails() {
+        saveRepairs(1);
+        Backend.override("/prod-api/auth/oauth/token", "<html><body>502 Bad Gateway</body></html>");
+        RepairActivity repair = Ui.open(RepairActivity.class);
+        Ui.tap(repair, R.id.repair_xm);
+        Ui.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        Ui.tap(repair, R.id.repair_list);
+        Ui.items(Ui.follow(repair, ReDdlistActivity.class).findViewById(R.id.reddlist_recyclerview), 1);
     }
 
     @Test
@@ -127,6 +168,19 @@ public class ServiceTest {
         View item = Ui.items(addresses.findViewById(R.id.addres_recyclerview), 1).get(0);
         assertEquals("翠湖小区1号楼102", Ui.text(item, R.id.address_cen));
         assertEquals("13600000000", Ui.text(item, R.id.address_phone));
+    }
+
+    @Test
+    public void refusedAddressIsNotReportedSaved() {
+        Backend.override("/prod-api/osapi/app/api/postSaveUserAddress", "{\"code\":500,\"msg\":\"地址保存失败\"}");
+        MyAddressActivity addresses = Ui.open(MyAddressActivity.class);
+        Ui.tap(addresses, R.id.addres_bt_add);
+        View form = Ui.dialog().getWindow().getDecorView();
+        Ui.type(form, R.id.addressly_name, "王五");
+        Ui.type(form, R.id.addressly_phone, "13600000000");
+        Ui.type(form, R.id.addressly_cen, "翠湖小区1号楼102");
+        Ui.tap(form.findViewById(R.id.addressly_qd));
+        Ui.toast("地址保存失败");
     }
 
     @Test
@@ -153,14 +207,21 @@ public class ServiceTest {
     }
 
     @Test
-    public void journalLoadsTheNextPageOnScroll() {
+    public void journalLoadsTheNextPageOnScrollAndAgainAfterAFailure() {
         for (int i = 0; i < 10; i++) {
             post("/prod-api/system/appApi/EmpLogInfo/Save", "{\"deptId\":\"100\",\"title\":\"日志" + i + "\",\"centont\":\"内容\",\"appuserName\":\"wuye01\"}");
         }
         JournalActivity journal = Ui.open(JournalActivity.class);
         RecyclerView rows = journal.findViewById(R.id.Journal_recyclerview);
         Ui.items(rows, 10);
+        String path = "/prod-api/system/appApi/EmpLogInfo/ByUserName";
+        Backend.override(path, "<html><body>502 Bad Gateway</body></html>");
         Ui.scrollToEnd(rows);
+        Ui.toast("网络或服务器异常");
+        JournalAdpter adapter = (JournalAdpter) rows.getAdapter();
+        assertEquals(LoadMoreStatus.Fail, adapter.getLoadMoreModule().getLoadMoreStatus());
+        Backend.override(path, null);
+        adapter.getLoadMoreModule().loadMoreToLoading(); // the failed footer's tap
         Ui.await(() -> Ui.count(rows) >= 12);
     }
 }

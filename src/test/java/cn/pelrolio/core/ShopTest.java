@@ -20,13 +20,18 @@ import cn.pelrolio.core.act.ShopDetailsActivity;
 import cn.pelrolio.core.act.ShoplistActivity;
 import cn.pelrolio.core.act.ShopsActivity;
 import cn.pelrolio.core.act.WaitPayActivity;
+import cn.pelrolio.core.bean.CartListBean;
 import cn.pelrolio.core.httputils.OkHttp3Util;
+import cn.pelrolio.core.listAdpter.CartListAdpter;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +47,11 @@ public class ShopTest {
     public void setUp() throws Exception {
         Ui.backend();
         Ui.signInEmployee();
+    }
+
+    @After
+    public void tokenRequestsKeepTheAccountOutOfTheAddress() {
+        assertTrue(Backend.requests().stream().noneMatch(r -> r.contains("password")));
     }
 
     /** A test's own call to the stand-in, for what another test drives through the screens. */
@@ -91,6 +101,21 @@ public class ShopTest {
         assertEquals(102, shadowOf(list).getNextStartedActivity().getIntExtra("clickshopid", 0));
     }
 
+    @Test
+    public void oddCategoryAndProductAnswersShowAMessage() {
+        String categories = "/prod-api/shop/api/product/category";
+        Backend.override(categories, "{\"code\":200,\"data\":[{\"id\":\"3\",\"cateName\":\"新品上架\"}]}");
+        ShopsActivity shops = Ui.open(ShopsActivity.class);
+        Ui.tap(Ui.items(shops.findViewById(R.id.shopy_recyclerview), 1).get(0));
+        Ui.toast("无二级分类");
+        Backend.override(categories, "{\"code\":200,\"msg\":\"操作成功\"}");
+        Ui.open(ShopsActivity.class);
+        Ui.toast("无商品分类");
+        Backend.override("/prod-api/shop/api/product/products", "<html><body>502 Bad Gateway</body></html>");
+        Ui.open(ShoplistActivity.class);
+        Ui.toast("网络或服务器异常");
+    }
+
     private static ShopDetailsActivity details() {
         ShopDetailsActivity details = Robolectric.buildActivity(ShopDetailsActivity.class,
                 new Intent(Ui.app(), ShopDetailsActivity.class).putExtra("clickshopid", 101)).setup().get();
@@ -115,13 +140,39 @@ public class ShopTest {
         Ui.tap(skus.get(1));
         assertEquals("已选：10kg", Ui.text(sheet, R.id.shopsku_clisku));
         assertEquals("￥75.00", Ui.text(sheet, R.id.shopsku_price));
+        Ui.tap(sheet.findViewById(R.id.shopsku_off));
+        Ui.tap(details, R.id.shopDetails_gw);
+        sheet = Ui.dialog().getWindow().getDecorView();
+        Ui.tap(sheet.findViewById(R.id.shopsku_bt_gowm));
+        Ui.toast("请选择商品规格");
+        Ui.tap(Ui.items(sheet.findViewById(R.id.shopsku_recyclerview), 2).get(1));
         Ui.tap(sheet.findViewById(R.id.shopsku_bt_gowm));
         Ui.toast("加入购物车成功");
+        assertEquals(1, call("/prod-api/shop/api/cart/list/1", "{}").getAsJsonObject("data").getAsJsonArray("valid")
+                .get(0).getAsJsonObject().get("cartNum").getAsInt());
         CartListActivity cart = Ui.follow(details, CartListActivity.class);
         View item = Ui.items(cart.findViewById(R.id.shopcart_recyclerview), 1).get(0);
         assertEquals("东北大米", Ui.text(item, R.id.cartlistitem_name));
         assertEquals("10kg", Ui.text(item, R.id.cartlistitem_sku));
         assertEquals("￥75.00", Ui.text(item, R.id.cartlistitem_price));
+    }
+
+    @Test
+    public void buyingAProductWithoutDetailsSaysSo() {
+        ShopDetailsActivity details = Robolectric.buildActivity(ShopDetailsActivity.class,
+                new Intent(Ui.app(), ShopDetailsActivity.class).putExtra("clickshopid", 999)).setup().get();
+        Ui.toast("该商品无详情");
+        Ui.tap(details, R.id.shopDetails_gm);
+        Ui.toast("该商品无详情");
+    }
+
+    @Test
+    public void cartRowsBindFromTheDataListConstructorToo() {
+        RecyclerView list = Ui.open(CartListActivity.class).findViewById(R.id.shopcart_recyclerview);
+        CartListBean.CartData.CartDataList item = new Gson().fromJson("{\"productInfo\":{\"storeName\":\"东北大米\",\"image\":\"p.jpg\","
+                + "\"price\":\"39.90\",\"attrInfo\":{\"sku\":\"5kg\"}}}", CartListBean.CartData.CartDataList.class);
+        list.setAdapter(new CartListAdpter(R.layout.cartlistitemlayout, new ArrayList<>(List.of(item))));
+        assertEquals("5kg", Ui.text(Ui.items(list, 1).get(0), R.id.cartlistitem_sku));
     }
 
     @Test

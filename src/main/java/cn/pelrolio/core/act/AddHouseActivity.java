@@ -97,9 +97,10 @@ public class AddHouseActivity extends AppCompatActivity implements View.OnClickL
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String tokeninfo = OkHttp3Util.sendByGetUrl(getString(R.string.app_url)+"/prod-api/auth/oauth/token?username=YOUR_USERNAME&password=YOUR_PASSWORD&code=XXXX&uuid=YOUR_UUID&client_id=web&client_secret=YOUR_CLIENT_SECRET&grant_type=password&scope=server","");
+                String tokeninfo = OkHttp3Util.sendByPostQuery(getString(R.string.app_url)+"/prod-api/auth/oauth/token?username=YOUR_USERNAME&password=YOUR_PASSWORD&code=XXXX&uuid=YOUR_UUID&client_id=web&client_secret=YOUR_CLIENT_SECRET&grant_type=password&scope=server");
                 Log.e(TAG, "toKEN数据");
-                tokens = new Gson().fromJson(tokeninfo,TokenBean.class).getAccess_token();
+                TokenBean tokenBean = new Gson().fromJson(tokeninfo,TokenBean.class);
+                if (tokenBean != null) tokens = tokenBean.getAccess_token();//请求失败时沿用原token
 
                 String postinfo = OkHttp3Util.sendByGetUrl(getString(R.string.app_url)+"/prod-api/osapi/app/api/getCurrentCommunityList",tokens);
                 Log.e(TAG, "小区list查询："+postinfo);
@@ -145,8 +146,8 @@ public class AddHouseActivity extends AppCompatActivity implements View.OnClickL
                     if (lpcode==200){
                         sqlhreqdata = communityIdBean.getData();
                         int pdsize = sqlhreqdata.size();
+                        sqlhstrlist = new String[pdsize];//无数据时清空上次的列表
                         if (pdsize!=0){
-                            sqlhstrlist = new String[pdsize];
                             for (int i = 0; i < pdsize; i++) {
                                 sqlhstrlist[i] = ""+sqlhreqdata.get(i).getName();
                             }
@@ -179,8 +180,8 @@ public class AddHouseActivity extends AppCompatActivity implements View.OnClickL
                     if (fjcode==200){
                         sqroomreqdata = roomBean.getData();
                         int pdsize = sqroomreqdata.size();
+                        sqroomstrlist = new String[pdsize];//无数据时清空上次的列表
                         if (pdsize!=0){
-                            sqroomstrlist = new String[pdsize];
                             for (int i = 0; i < pdsize; i++) {
                                 sqroomstrlist[i] = ""+sqroomreqdata.get(i).getName();
                             }
@@ -231,6 +232,10 @@ public class AddHouseActivity extends AppCompatActivity implements View.OnClickL
                 //which 为所选的列表项的索引，从0开始
                 sqreqdataindex = sqreqdata.get(which).getId();
                 addhouse_sq.setText(sqstrlist[which]);
+                sqlhreqdataindex = null;//换小区后重选楼号和房间
+                sqroomreqdataindex = null;
+                addhouse_louhao.setText("请选择楼号和单元");
+                addhouse_fangjian.setText("请选择房间");
                 dialog.dismiss();
             }
         });
@@ -245,6 +250,8 @@ public class AddHouseActivity extends AppCompatActivity implements View.OnClickL
                 //which 为所选的列表项的索引，从0开始
                 sqlhreqdataindex = sqlhreqdata.get(which).getId();
                 addhouse_louhao.setText(sqlhstrlist[which]);
+                sqroomreqdataindex = null;//换楼号后重选房间
+                addhouse_fangjian.setText("请选择房间");
                 dialog.dismiss();
             }
         });
@@ -267,9 +274,10 @@ public class AddHouseActivity extends AppCompatActivity implements View.OnClickL
 
 
     private void tokenget(){
-        String tokeninfo = OkHttp3Util.sendByGetUrl(getString(R.string.app_url)+"/prod-api/auth/oauth/token?username=YOUR_USERNAME&password=YOUR_PASSWORD&code=XXXX&uuid=YOUR_UUID&client_id=web&client_secret=YOUR_CLIENT_SECRET&grant_type=password&scope=server","");
+        String tokeninfo = OkHttp3Util.sendByPostQuery(getString(R.string.app_url)+"/prod-api/auth/oauth/token?username=YOUR_USERNAME&password=YOUR_PASSWORD&code=XXXX&uuid=YOUR_UUID&client_id=web&client_secret=YOUR_CLIENT_SECRET&grant_type=password&scope=server");
         Log.e(TAG, "toKEN数据");
-        tokens = new Gson().fromJson(tokeninfo,TokenBean.class).getAccess_token();
+        TokenBean tokenBean = new Gson().fromJson(tokeninfo,TokenBean.class);
+        if (tokenBean != null) tokens = tokenBean.getAccess_token();//请求失败时沿用原token
     }
 
     @Override

@@ -25,6 +25,7 @@ import cn.pelrolio.core.R;
 import cn.pelrolio.core.apphanle.GlobalHandler;
 import cn.pelrolio.core.application.MyappAp;
 import cn.pelrolio.core.bean.FaceImgBean;
+import cn.pelrolio.core.bean.ReSaveBean;
 import cn.pelrolio.core.httputils.OkHttp3Util;
 import cn.pelrolio.core.httputils.ToastUtil;
 
@@ -148,6 +149,7 @@ public class AddMrActivity extends AppCompatActivity implements View.OnClickList
         Log.e(TAG, "-1PAIZHAO 执行 回调了"+REQUEST_TAKE_PHOTO_CODE);
         switch (requestCode){
             case REQUEST_TAKE_PHOTO_CODE:
+                if (resultCode != RESULT_OK) break;//取消拍照，没有照片
                 paizf=false;
                 Glide.with(context).load(file).diskCacheStrategy(DiskCacheStrategy.NONE).into(addmr_ime);
                 break;
@@ -205,14 +207,25 @@ public class AddMrActivity extends AppCompatActivity implements View.OnClickList
                                         claimedroomusermap1.put("faceName", aname);
                                         String postinfos = OkHttp3Util.sendByPostMap_token(getString(R.string.app_url)+"/prod-api/osapi/app/api/postAddFaceDbForCommunityId", claimedroomusermap1,tokens);
                                         Log.e(TAG, "添加人脸后返回："+postinfos);
-                                        GlobalHandler.sendShow(-1,"添加面容成功",handcontext);
+                                        ReSaveBean addBean = new Gson().fromJson(postinfos, ReSaveBean.class);
+                                        if (addBean == null){
+                                            GlobalHandler.sendShow(-1,"面容上传异常",handcontext);
+                                        }else if (addBean.getCode()==200){
+                                            GlobalHandler.sendShow(-1,"添加面容成功",handcontext);
+                                        }else {
+                                            GlobalHandler.sendShow(-1,addBean.getMsg(),handcontext);
+                                        }
+                                    }else {
+                                        GlobalHandler.sendShow(-1,"面容上传异常",handcontext);
                                     }
                                 }
                             }
                         }).start();
                     }
                     @Override
-                    public void onError(Throwable e) {}
+                    public void onError(Throwable e) {
+                        GlobalHandler.sendShow(-1,"面容上传异常",handcontext);
+                    }
                 }).launch();
             }
         }).start();

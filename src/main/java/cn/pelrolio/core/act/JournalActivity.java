@@ -146,10 +146,10 @@ public class JournalActivity extends AppCompatActivity implements GlobalHandler.
                             GlobalHandler.sendShow(11, "", handcontext);
                         }
                     }else {
-                        GlobalHandler.sendShow(-1,"日志解析异常", handcontext);
+                        GlobalHandler.sendShow(14,"日志解析异常", handcontext);
                     }
                 }else{
-                    GlobalHandler.sendShow(-1,"网络或服务器异常", handcontext);
+                    GlobalHandler.sendShow(14,"网络或服务器异常", handcontext);
                 }
             }
         }).start();
@@ -255,7 +255,7 @@ public class JournalActivity extends AppCompatActivity implements GlobalHandler.
     }
 
     private void tokenget() {
-        String re = OkHttp3Util.sendByGetUrl(getString(R.string.app_url) + "/prod-api/auth/oauth/token?username=YOUR_API_USERNAME&password=YOUR_API_PASSWORD&code=XXXX&uuid=YOUR_UUID&client_id=web&client_secret=YOUR_CLIENT_SECRET&grant_type=password&scope=server", "");
+        String re = OkHttp3Util.sendByPostQuery(getString(R.string.app_url) + "/prod-api/auth/oauth/token?username=YOUR_API_USERNAME&password=YOUR_API_PASSWORD&code=XXXX&uuid=YOUR_UUID&client_id=web&client_secret=YOUR_CLIENT_SECRET&grant_type=password&scope=server");
         Log.e(TAG,"toKEN数据"+(re != null));
         Gson gson =new Gson();
         TokenBean tokenBean = gson.fromJson(re, TokenBean.class);
@@ -282,6 +282,9 @@ public class JournalActivity extends AppCompatActivity implements GlobalHandler.
                 showto(msg.obj.toString());
                 break;
             case 11:
+                if (page==1){
+                    journalAdpter.setList(null);//刷新后无日志
+                }
                 Journal_SwipeRefreshLayout.setRefreshing(false);
                 journalAdpter.getLoadMoreModule().setEnableLoadMore(true);
                 journalAdpter.getLoadMoreModule().loadMoreEnd();
@@ -294,6 +297,12 @@ public class JournalActivity extends AppCompatActivity implements GlobalHandler.
                 showto(msg.obj.toString());
                 page=1;
                 journal_request();
+                break;
+            case 14://列表请求失败
+                showto(msg.obj.toString());
+                Journal_SwipeRefreshLayout.setRefreshing(false);
+                journalAdpter.getLoadMoreModule().setEnableLoadMore(true);
+                journalAdpter.getLoadMoreModule().loadMoreFail();
                 break;
             default: break;
         }

@@ -41,6 +41,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void initdata() {
+        //重建时取回系统恢复的页面，不再重复添加
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        mainFragment = (MainFragment) fragmentManager.findFragmentByTag("main");
+        m_serviceFragment = (M_ServiceFragment) fragmentManager.findFragmentByTag("service");
+        m_myFragment = (M_MyFragment) fragmentManager.findFragmentByTag("my");
         initMainFragment();
     }
 
@@ -49,7 +54,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         if (mainFragment==null){
             mainFragment =new MainFragment();
-            fragmentTransaction.add(R.id.appmain_frame,mainFragment);
+            fragmentTransaction.add(R.id.appmain_frame,mainFragment,"main");
         }
         hideFragment( fragmentTransaction);
         fragmentTransaction.show( mainFragment);
@@ -60,7 +65,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         if (m_serviceFragment==null){
             m_serviceFragment =new M_ServiceFragment();
-            fragmentTransaction.add(R.id.appmain_frame,m_serviceFragment);
+            fragmentTransaction.add(R.id.appmain_frame,m_serviceFragment,"service");
         }
         hideFragment( fragmentTransaction);
         fragmentTransaction.show( m_serviceFragment);
@@ -71,7 +76,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         if (m_myFragment==null){
             m_myFragment =new M_MyFragment();
-            fragmentTransaction.add(R.id.appmain_frame,m_myFragment);
+            fragmentTransaction.add(R.id.appmain_frame,m_myFragment,"my");
         }
         hideFragment( fragmentTransaction);
         fragmentTransaction.show( m_myFragment);

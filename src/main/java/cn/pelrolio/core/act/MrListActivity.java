@@ -84,7 +84,7 @@ public class MrListActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void tokenget() {
-        String re = OkHttp3Util.sendByGetUrl(getString(R.string.app_url) + "/prod-api/auth/oauth/token?username=YOUR_API_USERNAME&password=YOUR_API_PASSWORD&code=XXXX&uuid=YOUR_UUID&client_id=web&client_secret=YOUR_CLIENT_SECRET&grant_type=password&scope=server", "");
+        String re = OkHttp3Util.sendByPostQuery(getString(R.string.app_url) + "/prod-api/auth/oauth/token?username=YOUR_API_USERNAME&password=YOUR_API_PASSWORD&code=XXXX&uuid=YOUR_UUID&client_id=web&client_secret=YOUR_CLIENT_SECRET&grant_type=password&scope=server");
         Log.e(TAG, "toKEN数据" + (re != null));
         Gson gson = new Gson();
         TokenBean tokenBean = gson.fromJson(re, TokenBean.class);

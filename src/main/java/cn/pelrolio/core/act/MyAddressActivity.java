@@ -18,6 +18,7 @@ import cn.pelrolio.core.R;
 import cn.pelrolio.core.apphanle.GlobalHandler;
 import cn.pelrolio.core.application.MyappAp;
 import cn.pelrolio.core.bean.AddressListBean;
+import cn.pelrolio.core.bean.ReSaveBean;
 import cn.pelrolio.core.bean.TokenBean;
 import cn.pelrolio.core.httputils.OkHttp3Util;
 import cn.pelrolio.core.httputils.ToastUtil;
@@ -157,7 +158,14 @@ public class MyAddressActivity extends AppCompatActivity implements GlobalHandle
                     String url=getString(R.string.app_url)+"/prod-api/osapi/app/api/postSaveUserAddress";
                     String oc=OkHttp3Util.sendByPostJson_token(url,dta,tokens);
                     Log.e(TAG, "添加地址返回："+oc );
-                    GlobalHandler.sendShow(72,"",handcontext);
+                    ReSaveBean saveBean = gson.fromJson(oc, ReSaveBean.class);
+                    if (saveBean == null) {
+                        GlobalHandler.sendShow(-1, "网络错误", handcontext);
+                    } else if (saveBean.getCode() == 200) {
+                        GlobalHandler.sendShow(72,"",handcontext);
+                    } else {
+                        GlobalHandler.sendShow(-1, saveBean.getMsg(), handcontext);
+                    }
 
                 }).start();
 
@@ -177,7 +185,7 @@ public class MyAddressActivity extends AppCompatActivity implements GlobalHandle
                 "&client_id=web&client_secret=YOUR_CLIENT_SECRET" +
                 "&grant_type=password&scope=server";
 
-        String okk=OkHttp3Util.sendByGetUrl(url,"");
+        String okk=OkHttp3Util.sendByPostQuery(url);
         Gson gson=new Gson();
         TokenBean tockb=gson.fromJson(okk,TokenBean.class);
         // keep the previous token when the request failed

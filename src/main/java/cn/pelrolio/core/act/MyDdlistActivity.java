@@ -227,7 +227,7 @@ public class MyDdlistActivity extends AppCompatActivity implements View.OnClickL
                 "&client_id=web&client_secret=YOUR_CLIENT_SECRET" +
                 "&grant_type=password&scope=server";
 
-        String okk=OkHttp3Util.sendByGetUrl(url,"");
+        String okk=OkHttp3Util.sendByPostQuery(url);
         Gson gson=new Gson();
         TokenBean tockb=gson.fromJson(okk,TokenBean.class);
         // keep the previous token when the request failed
@@ -306,8 +306,11 @@ public class MyDdlistActivity extends AppCompatActivity implements View.OnClickL
     @Override
     public void handleMsg(Message msg) {
         switch (msg.what){
-            case  -1:
+            case  -1://提示，订单请求失败
                 showto(msg.obj.toString());
+                ddlist_SwipeRefreshLayout.setRefreshing(false);
+                myDdlistAdpter.getLoadMoreModule().setEnableLoadMore(true);
+                myDdlistAdpter.getLoadMoreModule().loadMoreFail();
                 break;
             case 91 :
                 if (page==1){

@@ -119,11 +119,12 @@ public class ReDdlistActivity extends AppCompatActivity implements View.OnClickL
     private void rereintdata() {
         int srarpage = page;
         int srarpage_size = page_size;
+        int srartype = type;
         new Thread(new Runnable() {
             @Override
             public void run() {
                 tokenget();
-                String urlpath = getString(R.string.app_url) + "/prod-api/osapi/app/api/getOwnerReqairMapperByUserIdList?pageNum="+srarpage+"&pageSize="+srarpage_size+"&userId=" + appuserId;
+                String urlpath = getString(R.string.app_url) + "/prod-api/osapi/app/api/getOwnerReqairMapperByUserIdList?pageNum="+srarpage+"&pageSize="+srarpage_size+"&userId=" + appuserId + "&type=" + srartype;
                 String ykdata = OkHttp3Util.sendByGetUrl(urlpath,tokens);
                 Log.e(TAG, "查询维修订单："+ykdata );
                 if (ykdata==null){
@@ -205,10 +206,12 @@ public class ReDdlistActivity extends AppCompatActivity implements View.OnClickL
     //token获取
     private void tokenget() {
         String urlpath = getString(R.string.app_url) + "/prod-api/auth/oauth/token?username=YOUR_USERNAME&password=YOUR_PASSWORD&code=XXXX&uuid=YOUR_UUID&client_id=web&client_secret=YOUR_CLIENT_SECRET&grant_type=password&scope=server";
-        String tokdata = OkHttp3Util.sendByGetUrl(urlpath,"");
+        String tokdata = OkHttp3Util.sendByPostQuery(urlpath);
         Log.e(TAG, "toKEN数据");
         TokenBean tokenbean = new Gson().fromJson(tokdata, TokenBean.class);
-        tokens = tokenbean.getAccess_token();
+        if (tokenbean != null) {//请求失败时沿用原token
+            tokens = tokenbean.getAccess_token();
+        }
     }
 
     @Override
@@ -228,28 +231,28 @@ public class ReDdlistActivity extends AppCompatActivity implements View.OnClickL
                 viewclik = reddlist_daijstv;
                 GlobalHandler.sendShow(153,"",handcontext);
                 page = 1;
-                type = 0;
+                type = 1;
                 rereintdata();
                 break;
             case R.id.reddlist_daiqr://待确认
                 viewclik = reddlist_daiqrtv;
                 GlobalHandler.sendShow(153,"",handcontext);
                 page = 1;
-                type = 0;
+                type = 2;
                 rereintdata();
                 break;
             case R.id.reddlist_daizf://待支付
                 viewclik = reddlist_daizftv;
                 GlobalHandler.sendShow(153,"",handcontext);
                 page = 1;
-                type = 0;
+                type = 3;
                 rereintdata();
                 break;
             case R.id.reddlist_daiwc://待完成
                 viewclik = reddlist_daiwctv;
                 GlobalHandler.sendShow(153,"",handcontext);
                 page = 1;
-                type = 0;
+                type = 4;
                 rereintdata();
                 break;
         }
@@ -258,11 +261,19 @@ public class ReDdlistActivity extends AppCompatActivity implements View.OnClickL
     @Override
     public void handleMsg(@NonNull Message msg) {
         switch (msg.what){
-            case -1://弹框消息
+            case -1://弹框消息，列表请求失败
                 showto(msg.obj.toString());
+                reddlist_SwipeRefreshLayout.setRefreshing(false);
+                myreDdlistAdpter.getLoadMoreModule().setEnableLoadMore(true);
+                myreDdlistAdpter.getLoadMoreModule().loadMoreFail();
                 break;
             case 151://无数据
+                if (page == 1) {
+                    myreDdlistAdpter.setList(null);//所选分类无报修
+                }
                 reddlist_SwipeRefreshLayout.setRefreshing(false);
+                myreDdlistAdpter.getLoadMoreModule().setEnableLoadMore(true);
+                myreDdlistAdpter.getLoadMoreModule().loadMoreEnd();
                 break;
             case 152://有数据
                 myreddlist_req_end();

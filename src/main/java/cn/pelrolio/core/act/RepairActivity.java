@@ -212,10 +212,12 @@ public class RepairActivity extends AppCompatActivity implements View.OnClickLis
     //token获取
     private void tokenget() {
         String urlpath = getString(R.string.app_url) + "/prod-api/auth/oauth/token?username=YOUR_USERNAME&password=YOUR_PASSWORD&code=XXXX&uuid=YOUR_UUID&client_id=web&client_secret=YOUR_CLIENT_SECRET&grant_type=password&scope=server";
-        String tokdata = OkHttp3Util.sendByGetUrl(urlpath,"");
+        String tokdata = OkHttp3Util.sendByPostQuery(urlpath);
         Log.e(TAG, "toKEN数据");
         TokenBean tokenbean = new Gson().fromJson(tokdata, TokenBean.class);
-        tokens = tokenbean.getAccess_token();
+        if (tokenbean != null) {//请求失败时沿用原token
+            tokens = tokenbean.getAccess_token();
+        }
     }
 
     @Override

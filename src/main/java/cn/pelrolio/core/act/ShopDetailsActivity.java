@@ -147,6 +147,13 @@ public class ShopDetailsActivity extends AppCompatActivity implements View.OnCli
      * 底部 弹出 sku and 购物车*
      */
     private void showSkuDialog(boolean abool) {
+        if (shopData == null) {//详情尚未返回或无详情
+            showto("该商品无详情");
+            return;
+        }
+        shopsku_shulint = 1;//新弹框从未选规格、数量1开始
+        cliff = true;
+        uniqueid = "";
         View view = View.inflate(context, R.layout.layout_shopskuf, null);
         shopsku_recyclerview = (RecyclerView) view.findViewById(R.id.shopsku_recyclerview);
         shopsku_off = (ImageView) view.findViewById(R.id.shopsku_off);
@@ -250,7 +257,7 @@ public class ShopDetailsActivity extends AppCompatActivity implements View.OnCli
                 "&client_id=web" +
                 "&client_secret=YOUR_CLIENT_SECRET" +
                 "&grant_type=password&scope=server";
-        String str = OkHttp3Util.sendByGetUrl(getString(R.string.app_url) + token_url, "");
+        String str = OkHttp3Util.sendByPostQuery(getString(R.string.app_url) + token_url);
         Log.e(TAG, "toKEN数据" + (str == null ? "null" : "已返回"));
         Gson gson = new Gson();
         TokenBean tokenBean = gson.fromJson(str, TokenBean.class);

@@ -118,7 +118,7 @@ public class ShoplistActivity extends AppCompatActivity implements GlobalHandler
                 "&client_id=web" +
                 "&client_secret=YOUR_CLIENT_SECRET" +
                 "&grant_type=password&scope=server";
-        String str = OkHttp3Util.sendByGetUrl(getString(R.string.app_url) + token_url, "");
+        String str = OkHttp3Util.sendByPostQuery(getString(R.string.app_url) + token_url);
         Log.e(TAG, "toKEN数据" + (str == null ? "null" : "已返回"));
         Gson gson = new Gson();
         TokenBean tokenBean = gson.fromJson(str, TokenBean.class);

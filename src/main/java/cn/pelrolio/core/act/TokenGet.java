@@ -15,9 +15,9 @@ final class TokenGet {
 
     /** A fresh token, or previous when the request failed. */
     static String fetch(Context context, String previous) {
-        String str = OkHttp3Util.sendByGetUrl(context.getString(R.string.app_url) + "/prod-api/auth/oauth/token?username=YOUR_USERNAME"
+        String str = OkHttp3Util.sendByPostQuery(context.getString(R.string.app_url) + "/prod-api/auth/oauth/token?username=YOUR_USERNAME"
                 + "&password=YOUR_PASSWORD&code=XXXX&uuid=YOUR_UUID&client_id=web&client_secret=YOUR_CLIENT_SECRET"
-                + "&grant_type=password&scope=server", "");
+                + "&grant_type=password&scope=server");
         TokenBean tokenBean = new Gson().fromJson(str, TokenBean.class);
         return tokenBean != null ? tokenBean.getAccess_token() : previous;
     }

@@ -102,8 +102,8 @@ public class M_ShopFragment extends Fragment implements GlobalHandler.HandleMsgL
             this.viewclik = viewclik;
             // Message 24 moves the highlight to the tapped row before the sub-list is swapped in.
             GlobalHandler.sendShow(24,"",handcontext);//恢复一级分类单击底色
-            // Gives an NPE if the server sent no children field at all.
-            if (rezdata.size() == 0){
+            // A category with no children field counts as one without second-level categories.
+            if (rezdata == null || rezdata.size() == 0){
                 GlobalHandler.sendShow(-1,"无二级分类",handcontext);
             } else {
                 fenlrList = rezdata;
@@ -133,7 +133,7 @@ public class M_ShopFragment extends Fragment implements GlobalHandler.HandleMsgL
             String str = getString(R.string.app_url)+"/prod-api/shop/api/product/category";
             String str_body = OkHttp3Util.sendByGetUrl(str,tokens);
             Log.e(TAG,"分类解析："+str_body);
-            // A null body means the request failed; Gson is never given null.
+            // A null body means the request failed or its answer was no JSON; Gson is never given null.
             if (str_body == null){
                 GlobalHandler.sendShow(-1,"网络或服务器异常",handcontext);
                 return;
@@ -142,7 +142,7 @@ public class M_ShopFragment extends Fragment implements GlobalHandler.HandleMsgL
             // Only code 200 counts as success; any other code gives the parse-error toast.
             if (dataBase.getCode() == 200){
                 List<CategoryBean.Fenly> data = dataBase.getData();
-                if (data.size() == 0){
+                if (data == null || data.size() == 0){
                     GlobalHandler.sendShow(-1,"无商品分类",handcontext);
                 } else {
                     reqdata = data;

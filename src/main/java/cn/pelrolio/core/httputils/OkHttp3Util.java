@@ -2,6 +2,8 @@ package cn.pelrolio.core.httputils;
 
 import android.util.Log;
 
+import com.google.gson.JsonParser;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
@@ -18,7 +20,8 @@ import okhttp3.Response;
 
 /**
  * Blocking HTTP calls for the worker threads: each returns the response body, or null when the
- * request fails. A non-empty token goes in an "Authorization: Bearer" header.
+ * request fails or the body is no JSON object (an error page, say). A non-empty token goes in an
+ * "Authorization: Bearer" header.
  */
 public class OkHttp3Util {
     private static final String TAG = "OkHttp3Util";
@@ -28,6 +31,16 @@ public class OkHttp3Util {
 
     public static String sendByGetUrl(String url, String token) {
         return execute(new Request.Builder().url(url), token);
+    }
+
+    /** Posts the url's query as a form body, so that what it carries stays out of the address. */
+    public static String sendByPostQuery(String url) {
+        HttpUrl parsed = HttpUrl.get(url);
+        FormBody.Builder body = new FormBody.Builder();
+        for (String name : parsed.queryParameterNames()) {
+            body.add(name, parsed.queryParameter(name));
+        }
+        return execute(new Request.Builder().url(parsed.newBuilder().query(null).build()).post(body.build()), "");
     }
 
     public static String sendByGeturl_mapstr_token(String url, Map<String, String> query, String token) {
@@ -72,7 +85,8 @@ public class OkHttp3Util {
             request.header("Authorization", "Bearer " + token);
         }
         try (Response response = client.newCall(request.build()).execute()) {
-            return response.body() == null ? null : response.body().string();
+            String body = response.body() == null ? null : response.body().string();
+            return body != null && JsonParser.parseString(body).isJsonObject() ? body : null;
         } catch (IOException | RuntimeException e) {
             Log.e(TAG, "request failed: " + e);
             return null;

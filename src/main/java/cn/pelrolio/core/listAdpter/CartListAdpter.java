@@ -27,8 +27,8 @@ public class CartListAdpter extends BaseQuickAdapter<CartListBean.CartData.CartD
     @Override
     protected void convert(BaseViewHolder helper, CartListBean.CartData.CartDataList item) {
         ImageView img=helper.getView(R.id.cartlistitem_img);
-        Glide.with(context)
-                .load(context.getString(R.string.app_tupianurl)+item.getProductInfo().getImage())
+        Glide.with(getContext())
+                .load(getContext().getString(R.string.app_tupianurl)+item.getProductInfo().getImage())
                 .error( R.mipmap.ic_launcher)
                 .into(img);
         helper.setText(R.id.cartlistitem_name,item.getProductInfo().getStoreName());

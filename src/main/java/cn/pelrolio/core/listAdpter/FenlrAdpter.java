@@ -27,8 +27,8 @@ public class FenlrAdpter extends BaseQuickAdapter<CategoryBean.Fenly.Fenlr, Base
     @Override
     protected void convert(BaseViewHolder helper, CategoryBean.Fenly.Fenlr item) {
         ImageView img=helper.getView(R.id.fenr_recycler_img);
-        Glide.with(context)
-                .load(context.getString(R.string.app_tupianurl)+item.getPic())
+        Glide.with(getContext())
+                .load(getContext().getString(R.string.app_tupianurl)+item.getPic())
                 .error( R.mipmap.ic_launcher)
                 .into(img);
         helper.setText(R.id.fenr_recycler_tit,item.getCateName());

@@ -27,8 +27,8 @@ public class GoosAffAdpter extends BaseQuickAdapter<GoosAffBean.AffBean.CartInfo
     @Override
     protected void convert(BaseViewHolder helper, GoosAffBean.AffBean.CartInfo item) {
         ImageView img=helper.getView(R.id.goosaffitem_img);
-        Glide.with(context)
-                .load(context.getString(R.string.app_tupianurl)+item.getProductInfo().getImage())
+        Glide.with(getContext())
+                .load(getContext().getString(R.string.app_tupianurl)+item.getProductInfo().getImage())
                 .error( R.mipmap.ic_launcher)
                 .into(img);
         helper.setText(R.id.goosaffitem_name,item.getProductInfo().getStoreName());

@@ -27,8 +27,8 @@ public class MrlistAdpter extends BaseQuickAdapter<MrListBean.MrData, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, MrListBean.MrData item) {
         ImageView img=helper.getView(R.id.mrlistit_img);
-        Glide.with(context)
-                .load(context.getString(R.string.app_tupianurl)+item.getFaceUrlPath())
+        Glide.with(getContext())
+                .load(getContext().getString(R.string.app_tupianurl)+item.getFaceUrlPath())
                 .error( R.mipmap.ic_launcher)
                 .into(img);
         helper.setText(R.id.mrlistit_weizhi,item.getBigDoor()+""+item.getUnitNum());

@@ -28,8 +28,8 @@ public class MyDdlistAdpter extends BaseQuickAdapter<ShopDdBean.DdData, BaseView
     protected void convert(BaseViewHolder helper, ShopDdBean.DdData item) {
         // 订单只展示第一件商品
         ImageView img=helper.getView(R.id.ddlistitem_img);
-        Glide.with(context)
-                .load(context.getString(R.string.app_tupianurl)+item.getCartInfo().get(0).getProductInfo().getImage())
+        Glide.with(getContext())
+                .load(getContext().getString(R.string.app_tupianurl)+item.getCartInfo().get(0).getProductInfo().getImage())
                 .error( R.mipmap.ic_launcher)
                 .into(img);
         helper.setText(R.id.ddlistitem_name,item.getCartInfo().get(0).getProductInfo().getStoreName());

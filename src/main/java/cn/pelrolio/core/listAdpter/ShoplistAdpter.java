@@ -29,8 +29,8 @@ public class ShoplistAdpter extends BaseQuickAdapter<ShopListBean.ShopData, Base
     @Override
     protected void convert(BaseViewHolder helper, ShopListBean.ShopData item) {
          ImageView img=helper.getView(R.id.shoplist_img);
-        Glide.with(context)
-                .load(context.getString(R.string.app_tupianurl)+item.getImage())
+        Glide.with(getContext())
+                .load(getContext().getString(R.string.app_tupianurl)+item.getImage())
                 .error( R.mipmap.ic_launcher)
                 .into(img);
         helper.setText(R.id.shoplist_name,item.getStoreName());
@@ -39,6 +39,6 @@ public class ShoplistAdpter extends BaseQuickAdapter<ShopListBean.ShopData, Base
         helper.setText(R.id.shoplist_giveIntegral," 积分"+item.getGiveIntegral()+" ");
         TextView Yprice= helper.getView(R.id.shoplist_yprice);
         Yprice.setText("￥"+item.getOtPrice());
-        Yprice.getPaint().setFlags( Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        Yprice.getPaint().setFlags(Yprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
     }
 }

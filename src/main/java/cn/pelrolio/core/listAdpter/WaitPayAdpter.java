@@ -28,8 +28,8 @@ public class WaitPayAdpter extends BaseQuickAdapter<WaitPayBean.WaitpayData.Cart
     @Override
     protected void convert(BaseViewHolder baseViewHolder, WaitPayBean.WaitpayData.Cartlist productList) {
         ImageView img = baseViewHolder.getView(R.id.goosaffitem_img);
-        Glide.with(context).
-                load(context.getString(R.string.app_tupianurl)+productList.getProductInfo().getImage()).
+        Glide.with(getContext()).
+                load(getContext().getString(R.string.app_tupianurl)+productList.getProductInfo().getImage()).
                 error(R.mipmap.ic_launcher).into(img);
         baseViewHolder.setText(R.id.goosaffitem_name,productList.getProductInfo().getStoreName());
         baseViewHolder.setText(R.id.goosaffitem_sku,productList.getProductInfo().getAttrInfo().getSku());

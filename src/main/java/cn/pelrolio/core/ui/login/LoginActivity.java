@@ -208,7 +208,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         map.put("regSource","1");
                         map.put("osType",Build.MODEL);
                         map.put("deviceVersion",Build.VERSION.RELEASE);
-                        map.put("deviceModel",Build.VERSION.RELEASE);
+                        map.put("deviceModel",Build.MODEL);
                         map.put("deviceId", UUID.randomUUID().toString());
                         map.put("deviceBrand",Build.BRAND);
                         map.put("extUserAddress","android");
@@ -370,6 +370,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         dialogBiulder.create();
         AlertDialog dialog = dialogBiulder.show();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.setOnDismissListener(d -> web.destroy());
 
         qd.setOnClickListener(new View.OnClickListener() {
             @Override

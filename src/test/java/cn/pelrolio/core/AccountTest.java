@@ -72,7 +72,7 @@ public class AccountTest {
     @Test
     public void startWithAnErrorPageSaysSo() {
         UserInfoSharedPre.saveUserInfo(Backend.EMPLOYEE_PHONE, Backend.EMPLOYEE_PASSWORD, Ui.app());
-        Backend.override("/prod-api/system/appApi/Users/LoginAndPas", "<html><body>502 Bad Gateway</body></html>");
+        Backend.override("/prod-api/system/appApi/Users/LoginAndPas", Ui.ERROR_PAGE);
         Ui.open(WelcomeActivity.class);
         Ui.toast("网络或服务器异常");
     }

@@ -145,7 +145,7 @@ public class HouseTest {
     @Test
     public void anotherCommunityClearsTheBuildingAndRoom() {
         Ui.signInEmployee();
-        Backend.override("/prod-api/auth/oauth/token", "<html><body>502 Bad Gateway</body></html>");
+        Backend.override("/prod-api/auth/oauth/token", Ui.ERROR_PAGE);
         AddHouseActivity add = Ui.open(AddHouseActivity.class);
         pick(add, R.id.addhouse_sq, 0);
         pick(add, R.id.addhouse_louhao, 1);

@@ -141,7 +141,7 @@ public class ServiceTest {
     @Test
     public void repairsCarryOnWhenTheTokenServiceFails() {
         saveRepairs(1);
-        Backend.override("/prod-api/auth/oauth/token", "<html><body>502 Bad Gateway</body></html>");
+        Backend.override("/prod-api/auth/oauth/token", Ui.ERROR_PAGE);
         RepairActivity repair = Ui.open(RepairActivity.class);
         Ui.tap(repair, R.id.repair_xm);
         Ui.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -215,7 +215,7 @@ public class ServiceTest {
         RecyclerView rows = journal.findViewById(R.id.Journal_recyclerview);
         Ui.items(rows, 10);
         String path = "/prod-api/system/appApi/EmpLogInfo/ByUserName";
-        Backend.override(path, "<html><body>502 Bad Gateway</body></html>");
+        Backend.override(path, Ui.ERROR_PAGE);
         Ui.scrollToEnd(rows);
         Ui.toast("网络或服务器异常");
         JournalAdpter adapter = (JournalAdpter) rows.getAdapter();

@@ -111,7 +111,7 @@ public class ShopTest {
         Backend.override(categories, "{\"code\":200,\"msg\":\"操作成功\"}");
         Ui.open(ShopsActivity.class);
         Ui.toast("无商品分类");
-        Backend.override("/prod-api/shop/api/product/products", "<html><body>502 Bad Gateway</body></html>");
+        Backend.override("/prod-api/shop/api/product/products", Ui.ERROR_PAGE);
         Ui.open(ShoplistActivity.class);
         Ui.toast("网络或服务器异常");
     }

@@ -35,6 +35,9 @@ import standin.Backend;
 
 /** Shared set-up of the screen tests: the backend stand-in, sign-in, waiting, taps and reading. */
 final class Ui {
+    /** What a gateway answers when the server behind it is down: no JSON. */
+    static final String ERROR_PAGE = "<html><body>502 Bad Gateway</body></html>";
+
     private Ui() {
     }
 

@@ -51,9 +51,9 @@ public class CartListActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void initview() {
-        shopcart_bk = (LinearLayout) findViewById(R.id.shopcart_bk);
-        shopcart_bt_gopay = (Button) findViewById(R.id.shopcart_bt_gopay);
-        shopcart_recyclerview = (RecyclerView) findViewById(R.id.shopcart_recyclerview);
+        shopcart_bk = findViewById(R.id.shopcart_bk);
+        shopcart_bt_gopay = findViewById(R.id.shopcart_bt_gopay);
+        shopcart_recyclerview = findViewById(R.id.shopcart_recyclerview);
         shopcart_bk.setOnClickListener(this);
         shopcart_bt_gopay.setOnClickListener(this);
     }

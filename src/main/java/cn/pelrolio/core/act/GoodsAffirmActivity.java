@@ -70,14 +70,14 @@ public class GoodsAffirmActivity extends AppCompatActivity implements View.OnCli
     }
 
     private void initview() {
-        goosaff_bk = (LinearLayout) findViewById(R.id.goosaff_bk);
-        goosaff_listly = (LinearLayout) findViewById(R.id.goosaff_listly);
-        goosaff_name = (TextView) findViewById(R.id.goosaff_name);
-        goosaff_phone = (TextView) findViewById(R.id.goosaff_phone);
-        goosaff_cen = (TextView) findViewById(R.id.goosaff_cen);
-        goosaff_price = (TextView) findViewById(R.id.goosaff_price);
-        goosaff_bt_pay = (Button) findViewById(R.id.goosaff_bt_pay);
-        goosaff_recyclerview = (RecyclerView) findViewById(R.id.goosaff_recyclerview);
+        goosaff_bk = findViewById(R.id.goosaff_bk);
+        goosaff_listly = findViewById(R.id.goosaff_listly);
+        goosaff_name = findViewById(R.id.goosaff_name);
+        goosaff_phone = findViewById(R.id.goosaff_phone);
+        goosaff_cen = findViewById(R.id.goosaff_cen);
+        goosaff_price = findViewById(R.id.goosaff_price);
+        goosaff_bt_pay = findViewById(R.id.goosaff_bt_pay);
+        goosaff_recyclerview = findViewById(R.id.goosaff_recyclerview);
         goosaff_bk.setOnClickListener(this);
         goosaff_listly.setOnClickListener(this);
         goosaff_bt_pay.setOnClickListener(this);
@@ -128,9 +128,9 @@ public class GoodsAffirmActivity extends AppCompatActivity implements View.OnCli
      */
     private void showAddressDialog() {
         View view = View.inflate(context, R.layout.layout_clisaddress, null);
-        ImageView clisaddress_off = (ImageView) view.findViewById(R.id.clisaddress_off);
-        Button clisaddress_cli = (Button) view.findViewById(R.id.clisaddress_cli);
-        RecyclerView clisaddress_recyclerview = (RecyclerView) view.findViewById(R.id.clisaddress_recyclerview);
+        ImageView clisaddress_off = view.findViewById(R.id.clisaddress_off);
+        Button clisaddress_cli = view.findViewById(R.id.clisaddress_cli);
+        RecyclerView clisaddress_recyclerview = view.findViewById(R.id.clisaddress_recyclerview);
         clisaddress_recyclerview.setLayoutManager(new GridLayoutManager(context, 1));
         addressListAdpter = new AddressListAdpter(R.layout.addressitemlayout, context);
         addressListAdpter.setNewInstance(addressdata);

@@ -117,11 +117,11 @@ public class JournalActivity extends AppCompatActivity implements GlobalHandler.
     }
 
     private void initview() {
-        Journal_recyclerview = (RecyclerView) findViewById(R.id.Journal_recyclerview);
-        Journal_SwipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.Journal_SwipeRefreshLayout);
-        jouranl_username = (TextView) findViewById(R.id.jouranl_username);
-        jouranl_dpname = (TextView) findViewById(R.id.jouranl_dpname);
-        jouranl_eidjou = (TextView) findViewById(R.id.jouranl_eidjou);jouranl_eidjou.setOnClickListener(this);
+        Journal_recyclerview = findViewById(R.id.Journal_recyclerview);
+        Journal_SwipeRefreshLayout = findViewById(R.id.Journal_SwipeRefreshLayout);
+        jouranl_username = findViewById(R.id.jouranl_username);
+        jouranl_dpname = findViewById(R.id.jouranl_dpname);
+        jouranl_eidjou = findViewById(R.id.jouranl_eidjou);jouranl_eidjou.setOnClickListener(this);
     }
     private void journal_request() {
         final  int   srarpage =page,srarpage_size =page_size;
@@ -173,9 +173,9 @@ public class JournalActivity extends AppCompatActivity implements GlobalHandler.
     private void goedijo() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View view = View.inflate(context, R.layout.addjourlayout, null);
-        EditText jortit = (EditText) view.findViewById(R.id.addjouly_tv);
-        EditText jorcen = (EditText) view.findViewById(R.id.addjouly_cen);
-        Button qd = (Button) view.findViewById(R.id.addjouly_qd);
+        EditText jortit = view.findViewById(R.id.addjouly_tv);
+        EditText jorcen = view.findViewById(R.id.addjouly_cen);
+        Button qd = view.findViewById(R.id.addjouly_qd);
         Date date = new Date(System.currentTimeMillis());
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd");
         String format = simpleDateFormat.format(date);
@@ -234,9 +234,9 @@ public class JournalActivity extends AppCompatActivity implements GlobalHandler.
     private void yuedijo(JournalBean.JournalData journalData) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View view = View.inflate(context, R.layout.yuejourlayout, null);
-        TextView yuejouly_tv = (TextView) view.findViewById(R.id.yuejouly_tv);
-        TextView yuejouly_cen = (TextView) view.findViewById(R.id.yuejouly_cen);
-        Button qd = (Button) view.findViewById(R.id.yuejouly_qd);
+        TextView yuejouly_tv = view.findViewById(R.id.yuejouly_tv);
+        TextView yuejouly_cen = view.findViewById(R.id.yuejouly_cen);
+        Button qd = view.findViewById(R.id.yuejouly_qd);
        yuejouly_tv.setText(journalData.getTitle());
        yuejouly_cen.setText(journalData.getCentont());
        yuejouly_cen.setMovementMethod(ScrollingMovementMethod.getInstance());

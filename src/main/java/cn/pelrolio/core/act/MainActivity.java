@@ -32,9 +32,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void initview() {
-        main_main = (LinearLayout) findViewById(R.id.main_main);
-        main_service = (LinearLayout) findViewById(R.id.main_service);
-        main_my = (LinearLayout) findViewById(R.id.main_my);
+        main_main = findViewById(R.id.main_main);
+        main_service = findViewById(R.id.main_service);
+        main_my = findViewById(R.id.main_my);
         main_main.setOnClickListener(this);
         main_service.setOnClickListener(this);
         main_my.setOnClickListener(this);

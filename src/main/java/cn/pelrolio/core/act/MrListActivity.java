@@ -43,8 +43,8 @@ public class MrListActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void initview() {
-        mr_bk = (LinearLayout) findViewById(R.id.mr_bk);
-        mr_recyclerview = (RecyclerView) findViewById(R.id.mr_recyclerview);
+        mr_bk = findViewById(R.id.mr_bk);
+        mr_recyclerview = findViewById(R.id.mr_recyclerview);
         mr_bk.setOnClickListener(this);
     }
 

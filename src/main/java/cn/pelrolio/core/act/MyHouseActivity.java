@@ -53,9 +53,9 @@ public class MyHouseActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void initview() {
-        myhouse_bk = (LinearLayout) findViewById(R.id.myhouse_bk);
-        myhouse_addhouse = (Button) findViewById(R.id.myhouse_addhouse);
-        myhouse_recyclerview = (RecyclerView) findViewById(R.id.myhouse_recyclerview);
+        myhouse_bk = findViewById(R.id.myhouse_bk);
+        myhouse_addhouse = findViewById(R.id.myhouse_addhouse);
+        myhouse_recyclerview = findViewById(R.id.myhouse_recyclerview);
         myhouse_bk.setOnClickListener(this);
         myhouse_addhouse.setOnClickListener(this);
     }

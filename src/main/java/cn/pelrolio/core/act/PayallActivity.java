@@ -21,9 +21,9 @@ public class PayallActivity extends AppCompatActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payall);
         context = this;
-        payll_bk = (LinearLayout) findViewById(R.id.payll_bk);
-        payll_wuye = (LinearLayout) findViewById(R.id.payll_wuye);//物业费
-        payll_gongnuan = (LinearLayout) findViewById(R.id.payll_gongnuan);//供暖费
+        payll_bk = findViewById(R.id.payll_bk);
+        payll_wuye = findViewById(R.id.payll_wuye);//物业费
+        payll_gongnuan = findViewById(R.id.payll_gongnuan);//供暖费
         payll_bk.setOnClickListener(this);
         payll_wuye.setOnClickListener(this);
         payll_gongnuan.setOnClickListener(this);

@@ -53,10 +53,10 @@ public class PhoneEntranceActivity extends AppCompatActivity implements View.OnC
     }
 
     private void initview() {
-        phoneopen_bk = (LinearLayout) findViewById(R.id.phoneopen_bk);
-        phoneopen_gomr = (LinearLayout) findViewById(R.id.phoneopen_gomr);//面容列表
-        phoneopen_gomradd = (LinearLayout) findViewById(R.id.phoneopen_gomradd);//添加面容
-        phoneopen_recyclerview = (RecyclerView) findViewById(R.id.phoneopen_recyclerview);
+        phoneopen_bk = findViewById(R.id.phoneopen_bk);
+        phoneopen_gomr = findViewById(R.id.phoneopen_gomr);//面容列表
+        phoneopen_gomradd = findViewById(R.id.phoneopen_gomradd);//添加面容
+        phoneopen_recyclerview = findViewById(R.id.phoneopen_recyclerview);
         phoneopen_bk.setOnClickListener(this);
         phoneopen_gomr.setOnClickListener(this);
         phoneopen_gomradd.setOnClickListener(this);

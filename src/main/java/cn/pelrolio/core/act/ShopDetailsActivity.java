@@ -86,13 +86,13 @@ public class ShopDetailsActivity extends AppCompatActivity implements View.OnCli
     }
 
     private void initview() {
-        shopDetails_img = (ImageView) findViewById(R.id.shopDetails_img);
-        shopDetails_name = (TextView) findViewById(R.id.shopDetails_name);
-        shopDetails_price = (TextView) findViewById(R.id.shopDetails_price);
-        shopDetails_jianjie = (TextView) findViewById(R.id.shopDetails_jianjie);
-        shopDetails_cart = (LinearLayout) findViewById(R.id.shopDetails_cart);
-        shopDetails_gw = (Button) findViewById(R.id.shopDetails_gw);
-        shopDetails_gm = (Button) findViewById(R.id.shopDetails_gm);
+        shopDetails_img = findViewById(R.id.shopDetails_img);
+        shopDetails_name = findViewById(R.id.shopDetails_name);
+        shopDetails_price = findViewById(R.id.shopDetails_price);
+        shopDetails_jianjie = findViewById(R.id.shopDetails_jianjie);
+        shopDetails_cart = findViewById(R.id.shopDetails_cart);
+        shopDetails_gw = findViewById(R.id.shopDetails_gw);
+        shopDetails_gm = findViewById(R.id.shopDetails_gm);
         shopDetails_cart.setOnClickListener(this);
         shopDetails_gw.setOnClickListener(this);
         shopDetails_gm.setOnClickListener(this);
@@ -155,15 +155,15 @@ public class ShopDetailsActivity extends AppCompatActivity implements View.OnCli
         cliff = true;
         uniqueid = "";
         View view = View.inflate(context, R.layout.layout_shopskuf, null);
-        shopsku_recyclerview = (RecyclerView) view.findViewById(R.id.shopsku_recyclerview);
-        shopsku_off = (ImageView) view.findViewById(R.id.shopsku_off);
-        shopsku_img = (ImageView) view.findViewById(R.id.shopsku_img);
-        shopsku_price = (TextView) view.findViewById(R.id.shopsku_price);
-        shopsku_clisku = (TextView) view.findViewById(R.id.shopsku_clisku);
-        shopsku_jian = (ImageView) view.findViewById(R.id.shopsku_jian);
-        shopsku_siz = (TextView) view.findViewById(R.id.shopsku_siz);
-        shopsku_jia = (ImageView) view.findViewById(R.id.shopsku_jia);
-        shopsku_bt_gowm = (Button) view.findViewById(R.id.shopsku_bt_gowm);
+        shopsku_recyclerview = view.findViewById(R.id.shopsku_recyclerview);
+        shopsku_off = view.findViewById(R.id.shopsku_off);
+        shopsku_img = view.findViewById(R.id.shopsku_img);
+        shopsku_price = view.findViewById(R.id.shopsku_price);
+        shopsku_clisku = view.findViewById(R.id.shopsku_clisku);
+        shopsku_jian = view.findViewById(R.id.shopsku_jian);
+        shopsku_siz = view.findViewById(R.id.shopsku_siz);
+        shopsku_jia = view.findViewById(R.id.shopsku_jia);
+        shopsku_bt_gowm = view.findViewById(R.id.shopsku_bt_gowm);
         if (abool) {
             shopsku_bt_gowm.setText("加入购物车");
         }

@@ -54,9 +54,9 @@ public class ShoplistActivity extends AppCompatActivity implements GlobalHandler
     }
 
     private void initview() {
-        shoplist_recyclerview = (RecyclerView) findViewById(R.id.shoplist_recyclerview);
-        shoplist_bk = (LinearLayout) findViewById(R.id.shoplist_bk);
-        shoplistrj_name = (TextView) findViewById(R.id.shoplistrj_name);
+        shoplist_recyclerview = findViewById(R.id.shoplist_recyclerview);
+        shoplist_bk = findViewById(R.id.shoplist_bk);
+        shoplistrj_name = findViewById(R.id.shoplistrj_name);
         shoplist_bk.setOnClickListener(this);
     }
 

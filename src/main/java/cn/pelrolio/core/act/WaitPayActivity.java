@@ -55,13 +55,13 @@ public class WaitPayActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void initview() {
-        waitpay_bk = (LinearLayout) findViewById(R.id.waitpay_bk);
-        waitpay_name = (TextView) findViewById(R.id.waitpay_name);
-        waitpay_phone = (TextView) findViewById(R.id.waitpay_phone);
-        waitpay_cen = (TextView) findViewById(R.id.waitpay_cen);
-        waitpay_price = (TextView) findViewById(R.id.waitpay_price);
-        waitpay_bt_pay = (Button) findViewById(R.id.waitpay_bt_pay);
-        waitpay_recyclerview = (RecyclerView) findViewById(R.id.waitpay_recyclerview);
+        waitpay_bk = findViewById(R.id.waitpay_bk);
+        waitpay_name = findViewById(R.id.waitpay_name);
+        waitpay_phone = findViewById(R.id.waitpay_phone);
+        waitpay_cen = findViewById(R.id.waitpay_cen);
+        waitpay_price = findViewById(R.id.waitpay_price);
+        waitpay_bt_pay = findViewById(R.id.waitpay_bt_pay);
+        waitpay_recyclerview = findViewById(R.id.waitpay_recyclerview);
         waitpay_bk.setOnClickListener(this);
         waitpay_bt_pay.setOnClickListener(this);
     }

@@ -48,13 +48,13 @@ public class WuyepayActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void initview() {
-        wuyepay_bk = (LinearLayout) findViewById(R.id.wuyepay_bk);
-        wuyepay_tit = (TextView) findViewById(R.id.wuyepay_tit);
-        wuyepay_dizhi = (TextView) findViewById(R.id.wuyepay_dizhi);
-        wuyepay_mianji = (TextView) findViewById(R.id.wuyepay_mianji);
-        wuyepay_danjia = (TextView) findViewById(R.id.wuyepay_danjia);
-        wuyepay_jine = (TextView) findViewById(R.id.wuyepay_jine);
-        wuyepay_jiaofei = (Button) findViewById(R.id.wuyepay_jiaofei);
+        wuyepay_bk = findViewById(R.id.wuyepay_bk);
+        wuyepay_tit = findViewById(R.id.wuyepay_tit);
+        wuyepay_dizhi = findViewById(R.id.wuyepay_dizhi);
+        wuyepay_mianji = findViewById(R.id.wuyepay_mianji);
+        wuyepay_danjia = findViewById(R.id.wuyepay_danjia);
+        wuyepay_jine = findViewById(R.id.wuyepay_jine);
+        wuyepay_jiaofei = findViewById(R.id.wuyepay_jiaofei);
         wuyepay_bk.setOnClickListener(this);
         wuyepay_jiaofei.setOnClickListener(this);
     }

@@ -86,21 +86,21 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     }
 
     private void inintview() {
-        login_kz = (ImageView) findViewById(R.id.login_kz);
-        login_phonely = (LinearLayout) findViewById(R.id.login_phonely);
-        login_yzcodely = (LinearLayout) findViewById(R.id.login_yzcodely);
-        login_pwdly = (LinearLayout) findViewById(R.id.login_pwdly);
-        login_tvdayi = (TextView) findViewById(R.id.login_tvdayi);
-        login_tvxiaoer = (TextView) findViewById(R.id.login_tvxiaoer);
-        username = (EditText) findViewById(R.id.username);
-        password = (EditText) findViewById(R.id.password);
-        login_phone = (Button) findViewById(R.id.login_phone);
-        login_yzcode = (Button) findViewById(R.id.login_yzcode);
-        login_yzpwd = (Button) findViewById(R.id.login_yzpwd);
-        login_cbx = (CheckBox) findViewById(R.id.login_cbx);
-        login_ysxy = (TextView) findViewById(R.id.login_ysxy);
-        login_yhxy = (TextView) findViewById(R.id.login_yhxy);
-        verificationCode = (GjySerialnumberLayout) findViewById(R.id.verification_code);
+        login_kz = findViewById(R.id.login_kz);
+        login_phonely = findViewById(R.id.login_phonely);
+        login_yzcodely = findViewById(R.id.login_yzcodely);
+        login_pwdly = findViewById(R.id.login_pwdly);
+        login_tvdayi = findViewById(R.id.login_tvdayi);
+        login_tvxiaoer = findViewById(R.id.login_tvxiaoer);
+        username = findViewById(R.id.username);
+        password = findViewById(R.id.password);
+        login_phone = findViewById(R.id.login_phone);
+        login_yzcode = findViewById(R.id.login_yzcode);
+        login_yzpwd = findViewById(R.id.login_yzpwd);
+        login_cbx = findViewById(R.id.login_cbx);
+        login_ysxy = findViewById(R.id.login_ysxy);
+        login_yhxy = findViewById(R.id.login_yhxy);
+        verificationCode = findViewById(R.id.verification_code);
 
         login_kz.setOnClickListener(this);
         login_phone.setOnClickListener(this);
@@ -333,9 +333,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         //隐私政策 用户协议 弹框
         AlertDialog.Builder dialogBiulder = new AlertDialog.Builder(context);
         View dialogView = View.inflate(context, R.layout.yinslayout, null);
-        WebView web = (WebView) dialogView.findViewById(R.id.yyly_web);
-        Button qd = (Button) dialogView.findViewById(R.id.yyly_qd);
-        Button qx = (Button) dialogView.findViewById(R.id.yyly_qx);
+        WebView web = dialogView.findViewById(R.id.yyly_web);
+        Button qd = dialogView.findViewById(R.id.yyly_qd);
+        Button qx = dialogView.findViewById(R.id.yyly_qx);
 
         web.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);// 设置js可以直接打开窗口，如window.open()，默认为false
         web.getSettings().setJavaScriptEnabled(true);// 是否允许执行js

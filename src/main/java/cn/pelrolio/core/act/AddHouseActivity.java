@@ -108,8 +108,7 @@ public class AddHouseActivity extends AppCompatActivity implements View.OnClickL
                     GlobalHandler.sendShow(-1,"网络错误",handcontext);
                 }else {
                     SqcommBean sqcommBean = new Gson().fromJson(postinfo,SqcommBean.class);
-                    int sqcode = sqcommBean.getCode();
-                    if (sqcode==200){
+                    if (sqcommBean.getCode()==200){
                         sqreqdata = sqcommBean.getData();
                         int pdsize = sqreqdata.size();
                         if (pdsize!=0){
@@ -142,8 +141,7 @@ public class AddHouseActivity extends AppCompatActivity implements View.OnClickL
                     GlobalHandler.sendShow(-1,"网络错误",handcontext);
                 }else {
                     CommunityIdBean communityIdBean = new Gson().fromJson(postinfo,CommunityIdBean.class);
-                    int lpcode = communityIdBean.getCode();
-                    if (lpcode==200){
+                    if (communityIdBean.getCode()==200){
                         sqlhreqdata = communityIdBean.getData();
                         int pdsize = sqlhreqdata.size();
                         sqlhstrlist = new String[pdsize];//无数据时清空上次的列表
@@ -176,8 +174,7 @@ public class AddHouseActivity extends AppCompatActivity implements View.OnClickL
                     GlobalHandler.sendShow(-1,"网络错误",handcontext);
                 }else {
                     RoomBean roomBean = new Gson().fromJson(postinfo,RoomBean.class);
-                    int fjcode = roomBean.getCode();
-                    if (fjcode==200){
+                    if (roomBean.getCode()==200){
                         sqroomreqdata = roomBean.getData();
                         int pdsize = sqroomreqdata.size();
                         sqroomstrlist = new String[pdsize];//无数据时清空上次的列表

@@ -193,19 +193,19 @@ public class AddMrActivity extends AppCompatActivity implements View.OnClickList
                                 if (postinfo == null){
                                     GlobalHandler.sendShow(-1,"面容上传异常",handcontext);
                                 }else {
-                                    FaceImgBean iconRTBean = new Gson().fromJson(postinfo,FaceImgBean.class);
+                                    FaceImgBean faceImgBean = new Gson().fromJson(postinfo,FaceImgBean.class);
                                     String jsonmag = null;
-                                    if (iconRTBean.getCode()==200){
-                                        jsonmag = iconRTBean.getMsg();
+                                    if (faceImgBean.getCode()==200){
+                                        jsonmag = faceImgBean.getMsg();
                                     }
                                     if (jsonmag!=null){
-                                        Map<String,String> claimedroomusermap1 = new HashMap<>();
-                                        claimedroomusermap1.put("appUserId", appuserId);
-                                        claimedroomusermap1.put("bigDoor", ""+bigDoor);
-                                        claimedroomusermap1.put("communityId", communityId);
-                                        claimedroomusermap1.put("faceImg", jsonmag);
-                                        claimedroomusermap1.put("faceName", aname);
-                                        String postinfos = OkHttp3Util.sendByPostMap_token(getString(R.string.app_url)+"/prod-api/osapi/app/api/postAddFaceDbForCommunityId", claimedroomusermap1,tokens);
+                                        Map<String,String> facemap = new HashMap<>();
+                                        facemap.put("appUserId", appuserId);
+                                        facemap.put("bigDoor", ""+bigDoor);
+                                        facemap.put("communityId", communityId);
+                                        facemap.put("faceImg", jsonmag);
+                                        facemap.put("faceName", aname);
+                                        String postinfos = OkHttp3Util.sendByPostMap_token(getString(R.string.app_url)+"/prod-api/osapi/app/api/postAddFaceDbForCommunityId", facemap,tokens);
                                         Log.e(TAG, "添加人脸后返回："+postinfos);
                                         ReSaveBean addBean = new Gson().fromJson(postinfos, ReSaveBean.class);
                                         if (addBean == null){

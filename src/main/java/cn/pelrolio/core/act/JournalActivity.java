@@ -211,11 +211,11 @@ public class JournalActivity extends AppCompatActivity implements GlobalHandler.
                             String jjson = new Gson().toJson(stringMap);
                           String re=  OkHttp3Util.sendByPostJson_token(getString(R.string.app_url) + "/prod-api/system/appApi/EmpLogInfo/Save",jjson,tokens);
                             if (re!=null){
-                                JourAddBean journalBean = new Gson().fromJson(re, JourAddBean.class);
-                                if (journalBean.getCode()==200){
-                                    GlobalHandler.sendShow(13, journalBean.getMsg(), handcontext);
+                                JourAddBean jourAddBean = new Gson().fromJson(re, JourAddBean.class);
+                                if (jourAddBean.getCode()==200){
+                                    GlobalHandler.sendShow(13, jourAddBean.getMsg(), handcontext);
                                 }else {
-                                    GlobalHandler.sendShow(-1,journalBean.getMsg(), handcontext);
+                                    GlobalHandler.sendShow(-1,jourAddBean.getMsg(), handcontext);
                                 }
                             }else {
                                 GlobalHandler.sendShow(-1,"网络或服务器异常", handcontext);

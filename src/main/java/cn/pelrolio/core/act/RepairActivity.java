@@ -195,7 +195,7 @@ public class RepairActivity extends AppCompatActivity implements View.OnClickLis
                 .single()
                 .multi()
                 .origin(imagePaths)
-                .start(RepairActivity.this, 10);
+                .start(RepairActivity.this, REQUEST_CAMERA_CODE);
     }
 
     private static final int REQUEST_CAMERA_CODE = 10;

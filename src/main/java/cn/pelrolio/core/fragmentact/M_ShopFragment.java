@@ -138,10 +138,10 @@ public class M_ShopFragment extends Fragment implements GlobalHandler.HandleMsgL
                 GlobalHandler.sendShow(-1,"网络或服务器异常",handcontext);
                 return;
             }
-            CategoryBean dataBase = new Gson().fromJson(str_body,CategoryBean.class);
+            CategoryBean categoryBean = new Gson().fromJson(str_body,CategoryBean.class);
             // Only code 200 counts as success; any other code gives the parse-error toast.
-            if (dataBase.getCode() == 200){
-                List<CategoryBean.Fenly> data = dataBase.getData();
+            if (categoryBean.getCode() == 200){
+                List<CategoryBean.Fenly> data = categoryBean.getData();
                 if (data == null || data.size() == 0){
                     GlobalHandler.sendShow(-1,"无商品分类",handcontext);
                 } else {

@@ -20,7 +20,6 @@ import cn.pelrolio.core.application.MyappAp;
 import cn.pelrolio.core.bean.CommunityIdBean;
 import cn.pelrolio.core.bean.RoomBean;
 import cn.pelrolio.core.bean.SqcommBean;
-import cn.pelrolio.core.bean.TokenBean;
 import cn.pelrolio.core.httputils.OkHttp3Util;
 import cn.pelrolio.core.httputils.ToastUtil;
 
@@ -97,10 +96,7 @@ public class AddHouseActivity extends AppCompatActivity implements View.OnClickL
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String tokeninfo = OkHttp3Util.sendByPostQuery(getString(R.string.app_url)+"/prod-api/auth/oauth/token?username=YOUR_USERNAME&password=YOUR_PASSWORD&code=XXXX&uuid=YOUR_UUID&client_id=web&client_secret=YOUR_CLIENT_SECRET&grant_type=password&scope=server");
-                Log.e(TAG, "toKEN数据");
-                TokenBean tokenBean = new Gson().fromJson(tokeninfo,TokenBean.class);
-                if (tokenBean != null) tokens = tokenBean.getAccess_token();//请求失败时沿用原token
+                tokenget();
 
                 String postinfo = OkHttp3Util.sendByGetUrl(getString(R.string.app_url)+"/prod-api/osapi/app/api/getCurrentCommunityList",tokens);
                 Log.e(TAG, "小区list查询："+postinfo);
@@ -271,10 +267,8 @@ public class AddHouseActivity extends AppCompatActivity implements View.OnClickL
 
 
     private void tokenget(){
-        String tokeninfo = OkHttp3Util.sendByPostQuery(getString(R.string.app_url)+"/prod-api/auth/oauth/token?username=YOUR_USERNAME&password=YOUR_PASSWORD&code=XXXX&uuid=YOUR_UUID&client_id=web&client_secret=YOUR_CLIENT_SECRET&grant_type=password&scope=server");
+        tokens = TokenGet.fetch(this, tokens);//请求失败时沿用原token
         Log.e(TAG, "toKEN数据");
-        TokenBean tokenBean = new Gson().fromJson(tokeninfo,TokenBean.class);
-        if (tokenBean != null) tokens = tokenBean.getAccess_token();//请求失败时沿用原token
     }
 
     @Override

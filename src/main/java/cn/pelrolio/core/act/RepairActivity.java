@@ -20,7 +20,6 @@ import cn.pelrolio.core.R;
 import cn.pelrolio.core.apphanle.GlobalHandler;
 import cn.pelrolio.core.application.MyappAp;
 import cn.pelrolio.core.bean.RepairNameTypBean;
-import cn.pelrolio.core.bean.TokenBean;
 import cn.pelrolio.core.httputils.OkHttp3Util;
 import cn.pelrolio.core.httputils.ToastUtil;
 
@@ -211,13 +210,8 @@ public class RepairActivity extends AppCompatActivity implements View.OnClickLis
 
     //token获取
     private void tokenget() {
-        String urlpath = getString(R.string.app_url) + "/prod-api/auth/oauth/token?username=YOUR_USERNAME&password=YOUR_PASSWORD&code=XXXX&uuid=YOUR_UUID&client_id=web&client_secret=YOUR_CLIENT_SECRET&grant_type=password&scope=server";
-        String tokdata = OkHttp3Util.sendByPostQuery(urlpath);
+        tokens = TokenGet.fetch(this, tokens);//请求失败时沿用原token
         Log.e(TAG, "toKEN数据");
-        TokenBean tokenbean = new Gson().fromJson(tokdata, TokenBean.class);
-        if (tokenbean != null) {//请求失败时沿用原token
-            tokens = tokenbean.getAccess_token();
-        }
     }
 
     @Override
